@@ -1,0 +1,66 @@
+package app.anime;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.AppRepository;
+import app.home.anime.AnimeDetails;
+import app.media.MediaItem;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import timber.log.Timber;
+
+/**
+ * Backs the anime details screen. Every fetch is added to disposables, and onCleared disposes them
+ * so no result arrives after the screen is gone.
+ */
+public class AnimeDetailsViewModel extends ViewModel
+{
+	public CompositeDisposable disposables = new CompositeDisposable();
+	public AppRepository repository;
+
+	public final MutableLiveData<MediaItem> movies = new MutableLiveData<>();
+	public final MutableLiveData<AnimeDetails> episodes = new MutableLiveData<>();
+
+	public AnimeDetailsViewModel(AppRepository repository) {
+		this.repository = repository;
+	}
+
+	@Override
+	public void onCleared() {
+		disposables.dispose();
+	}
+
+	/**
+	 * Failures are only logged. episodes keeps its previous value, so observers see no change when
+	 * a request fails.
+	 */
+	public final void onError(Throwable throwable) {
+		Timber.d("In onError()%s", throwable.getMessage());
+	}
+
+	public void addMovie(MediaItem item){
+		repository.localSource.insert(item);}
+
+	public void removeMovie(MediaItem item){
+		Timber.d("Removing %s to database", item.title);
+		repository.localSource.delete(item);}
+
+	public void fetchAnimeDetails(String id, String tmdb_id) {
+		// The request runs on the io scheduler and results arrive on the main thread. setValue
+		// must run there.
+		this.disposables.add(
+				repository.remoteSource.getAnimeDetails(id, tmdb_id)
+						.subscribeOn(Schedulers.io())
+						.observeOn(AndroidSchedulers.mainThread())
+						.toObservable()
+						.subscribe(
+								episodes::setValue,
+								this::onError
+						)
+		);
+	}
+}

@@ -1,0 +1,42 @@
+package app.anime;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galnonia.videolife.ui.animes.AnimeDetailsActivity;
+
+/**
+ * Rebuilds the episode list on every spinner selection. The position and id are not read, so any
+ * selection produces the same empty adapter for animeId.
+ */
+public class AnimeSelectionListener implements AdapterView.OnItemSelectedListener {
+	
+	public final AnimeDetailsActivity activity;
+	public final String animeId;
+	
+	public AnimeSelectionListener(AnimeDetailsActivity activity, String anime_id) {
+		this.activity = activity;
+		this.animeId = anime_id;
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		activity.binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity.getApplicationContext()));
+		activity.binding.recyclerView.setHasFixedSize(true);
+		// Only the anime id is meaningful here. Name and extra are null, and quality is the
+		// literal text "null".
+		activity.episodeAdapter = new EpisodeListAdapter(animeId, null, "null", null);
+		EpisodeListAdapter episodeAdapter = activity.episodeAdapter;
+		// With episodes null, getItemCount returns 0, so the list shows no rows.
+		episodeAdapter.episodes = null;
+		episodeAdapter.notifyDataSetChanged();
+		activity.binding.recyclerView.setAdapter(activity.episodeAdapter);
+	}
+	
+	@Override
+	public void onNothingSelected(AdapterView<?> parent) {
+	}
+	
+}

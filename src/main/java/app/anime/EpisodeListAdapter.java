@@ -1,0 +1,86 @@
+package app.anime;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.SeasonRowBase;
+import app.episode.Episode;
+import app.glide.ImageLoader;
+
+import java.util.List;
+
+/**
+ * Episode rows for one anime. episodes starts null, so the list stays empty until it is assigned.
+ */
+public class EpisodeListAdapter extends RecyclerView.Adapter
+{
+	public List<Episode> episodes;
+	public String anime_id;
+	public String name;
+	public String quality;
+	public String extra;
+	
+	public class EpisodeViewHolder extends RecyclerView.ViewHolder
+	{
+		public final SeasonRowBase binding;
+		
+		public EpisodeViewHolder(SeasonRowBase binding) {
+			super(binding.getRoot());
+			this.binding = binding;
+		}
+		
+		
+		public void onEpisodeClick(Episode episode, Context context, int position, View view) {
+			// Opening an episode always fails here.
+			throw new NullPointerException();
+		}
+	}
+	
+	/**
+	 * Only stores the values. episodes is not set here.
+	 */
+	public EpisodeListAdapter(String id, String anime_name, String anime_quality, String anime_extra) {
+		this.anime_id = id;
+		this.name = anime_name;
+		this.quality = anime_quality;
+		this.extra = anime_extra;
+	}
+	
+	@NonNull
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		SeasonRowBase binding = SeasonRowBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+		return new EpisodeViewHolder(binding);
+	}
+	
+	@Override
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+		EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
+		final Episode episode = episodes.get(position);
+		final Context context = viewHolder.binding.episodeCover.getContext();
+
+
+		ImageLoader.loadImage(context, viewHolder.binding.episodeCover, null);
+		// Title, number and overview are set to null text on every bind, so a recycled row shows
+		// no text from an earlier episode.
+		viewHolder.binding.episodeTitle.setText(null);
+		viewHolder.binding.episodeNumber.setText(null);
+		viewHolder.binding.episodeOverview.setText(null);
+
+		// The position is captured when the row is bound and is not refreshed if rows move without
+		// a rebind.
+		viewHolder.binding.rootLayout.setOnClickListener(v
+				-> viewHolder.onEpisodeClick(episode, context, position, v));
+	}
+	
+	@Override
+	public int getItemCount() {
+		return episodes != null ? episodes.size() : 0;
+	}
+
+}

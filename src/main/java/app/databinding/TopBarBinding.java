@@ -1,0 +1,50 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.tubitv.ui.TubiLoadingView;
+
+/**
+ * Exposes the action, subtitle, title and counter texts, the logo and the toolbar, all final and
+ * each set once.
+ */
+public abstract class TopBarBinding extends ViewDataBinding {
+    public final TextView actionText;
+    public final ImageView logo;
+    public final TextView subtitleText;
+    public final TextView tAppBarTitle;
+    public final TextView tCounterAppBar;
+    public final Toolbar toolbar;
+
+    /**
+     * The ten view arguments are matched by position, and four are TextViews, so their order must
+     * match any subclass exactly.
+     */
+    public TopBarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout appBarLayout
+        , ImageView btnNavActivity
+        , LinearLayout containerBody
+        , TextView actionText
+        , ImageView logo
+        , TextView subtitleText
+        , TextView tAppBarTitle
+        , TextView tCounterAppBar
+        , TubiLoadingView loadingView
+        , Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionText = actionText;
+        this.logo = logo;
+        this.subtitleText = subtitleText;
+        this.tAppBarTitle = tAppBarTitle;
+        this.tCounterAppBar = tCounterAppBar;
+        this.toolbar = toolbar;
+    }
+}

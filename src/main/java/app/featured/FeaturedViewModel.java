@@ -1,0 +1,40 @@
+package app.featured;
+
+import d.p.o_2;
+import d.p.u;
+
+import app.home.HomeSections;
+import app.repository.MovieRepository;
+
+import k.a.n.c.a;
+
+/**
+ * Holds the featured HomeSections for observers.
+ */
+public class FeaturedViewModel extends u {
+
+    public a disposables = new a();
+    public MovieRepository repository;
+    public final o_2<HomeSections> featuredItems = new o_2<>();
+
+    public FeaturedViewModel(MovieRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Overrides a() so the disposables container is handed to d() there.
+     */
+    @Override
+    public void a() {
+        disposables.d();
+    }
+
+
+    /**
+     * Logs the message only. Nothing is rethrown.
+     */
+    public final void onError(Throwable throwable) {
+        s.a.a.c("In onError()%s", throwable.getMessage());
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.library.ui;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.genre.EmptyGenre;
+import app.genre.Genre;
+import app.client.main.data.repository.MovieRepository;
+import app.glide.GridSpacingItemDecoration;
+import app.glide.ImageLoader;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Handles a picked genre like GenreSelectionListener, but calls getMoviesByGenreLegacy and never
+ * opens an ad dialog.
+ */
+public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    public final GenreGridFragmentLegacy fragment;
+
+    public LegacyGenreSelectionListener(GenreGridFragmentLegacy fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Unlike GenreSelectionListener, genresHeader visibility is left unchanged here.
+        fragment.binding.selectGenre.setVisibility(View.GONE);
+        fragment.binding.genresText.setVisibility(View.VISIBLE);
+
+        Genre item = (Genre) parent.getItemAtPosition(position);
+
+        // Get the genre id to request its titles
+        int genreId = item.genreId;
+
+        // Set the movie genre title for display
+        String movieTitle = item.genreName;
+        fragment.binding.genreTitle.setText(movieTitle);
+
+        // Request the titles of the selected genre
+        LibraryViewModel viewModel = fragment.viewModel;
+        MovieRepository repository = viewModel.repository;
+        // Added to the ViewModel's disposables, so the request stops when the ViewModel is
+        // cleared.
+        viewModel.disposables.add(repository.apiService.getMoviesByGenreLegacy(genreId, repository.settingsManager.getSettings().apiKey)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .f()
+                .subscribe(viewModel.moviesData::setValue, throwable -> viewModel.onError(throwable)));
+        // Observes with the fragment's view lifecycle, so delivery stops once the view is
+        // destroyed.
+        fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    public void showMovies(String movieTitle, EmptyGenre movies) {
+        fragment.adapter = new MixedGridAdapter();
+        fragment.binding.list.setAdapter(fragment.adapter);
+        // Three columns, matching the span count given to the spacing decoration.
+        fragment.binding.list.setLayoutManager(new GridLayoutManager(fragment.getContext(), 3));
+        fragment.binding.list.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.toPx(fragment.getContext(), 0), true));
+        // Child changes do not alter the RecyclerView's own size, so the list can skip relayout of
+        // its parent.
+        fragment.binding.list.setHasFixedSize(true);
+        MixedGridAdapter adapter = fragment.adapter;
+        // The loaded results are never handed to the adapter; this always throws.
+        throw null;
+    }
+}

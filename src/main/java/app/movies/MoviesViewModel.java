@@ -1,0 +1,50 @@
+package app.movies;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import app.data.MovieRepository;
+import app.home.HomeSections;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
+import timber.log.Timber;
+
+/**
+ * Holds one LiveData per home section. Each is created without a value, so observers get nothing
+ * until one is set.
+ */
+public class MoviesViewModel extends ViewModel
+{
+	public CompositeDisposable disposables = new CompositeDisposable();
+	public MovieRepository repository;
+
+    public final MutableLiveData<HomeSections> popularMovies = new MutableLiveData<>();
+    public final MutableLiveData<HomeSections> topRatedMovies = new MutableLiveData<>();
+    public final MutableLiveData<HomeSections> upcomingMovies = new MutableLiveData<>();
+	public final MutableLiveData<HomeSections> trendingMovies = new MutableLiveData<>();
+	public final MutableLiveData<HomeSections> nowPlayingMovies = new MutableLiveData<>();
+    public final MutableLiveData<HomeSections> latestMovies = new MutableLiveData<>();
+	public final MutableLiveData<HomeSections> recommendedMovies = new MutableLiveData<>();
+	public final MutableLiveData<HomeSections> genreMovies = new MutableLiveData<>();
+	public final MutableLiveData<HomeSections> featuredMovies = new MutableLiveData<>();
+
+
+	public MoviesViewModel(MovieRepository repository) {
+		this.repository = repository;
+	}
+
+	@Override
+	public void onCleared() {
+		// Disposing here stops pending subscriptions from delivering after the ViewModel is
+		// cleared.
+		disposables.dispose();
+	}
+
+	/**
+	 * Errors are logged at debug level only. Nothing is rethrown and no section changes.
+	 */
+	public final void onError(Throwable throwable) {
+		Timber.d("In onError()%s", throwable.getMessage());
+	}
+}

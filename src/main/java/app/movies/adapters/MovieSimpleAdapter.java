@@ -1,0 +1,89 @@
+package app.movies.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemMovieBinding;
+import app.genre.Genre;
+import app.glide.ImageLoader;
+import app.media.MediaItem;
+
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
+
+import java.util.List;
+
+/**
+ * Movie rows sharing ItemMovieBinding with MovieListAdapter. Clicks open movie details, and a null
+ * items list counts as zero rows.
+ */
+public class MovieSimpleAdapter extends RecyclerView.Adapter
+{
+	public List<MediaItem> items;
+
+	public class MovieCardViewHolder extends RecyclerView.ViewHolder
+	{
+		public final ItemMovieBinding binding;
+
+		public MovieCardViewHolder(ItemMovieBinding binding) {
+			super(binding.getRoot());
+			this.binding = binding;
+		}
+
+		/**
+		 * Static, so it starts the activity from the context passed in. The item goes under the
+		 * "movie" extra key.
+		 */
+		public static void openMovieDetails(Context context, MediaItem item, View view) {
+			Intent intent = new Intent(context, MovieDetailsActivity.class);
+			intent.putExtra("movie", item);
+			context.startActivity(intent);
+		}
+	}
+
+	@NonNull
+	@Override
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+		ItemMovieBinding binding = ItemMovieBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+
+		return new MovieCardViewHolder(binding);
+	}
+
+	@Override
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position)
+	{
+		MovieCardViewHolder movieViewHolder = (MovieCardViewHolder) holder;
+		MediaItem item = this.items.get(position);
+		final Context context = movieViewHolder.binding.posterImage.getContext();
+
+        movieViewHolder.binding.titleText.setText(item.title);
+
+		// Each pass overwrites the text, so only the last genre shows. A null genres list throws.
+		for (Genre genre: item.genres) {
+			movieViewHolder.binding.genres.setText(genre.genreName); }
+
+		if(item.premium == 1) {
+			movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE); }
+
+		movieViewHolder.binding.container.setOnClickListener(view
+				-> MovieCardViewHolder.openMovieDetails(context, item, view));
+		// Uses the thumbnail loader with the poster path.
+		ImageLoader.loadThumbnail(context, movieViewHolder.binding.posterImage, item.posterPath);
+	}
+
+	@Override
+	public int getItemCount() {
+		return items != null ? items.size() : 0;
+	}
+
+	public void setItems(List<MediaItem> items) {
+		// Keeps the caller's list by reference and redraws every row.
+		this.items = items;
+		this.notifyDataSetChanged();
+	}
+}

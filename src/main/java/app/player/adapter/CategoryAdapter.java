@@ -1,0 +1,86 @@
+package app.player.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CategoryRowBase;
+import app.home.category.Category;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import g.g.a.c_2;
+
+import java.util.List;
+
+/**
+ * Lists categories with a cover image and two text lines. listener is never set here and stays
+ * null unless assigned afterwards.
+ */
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHolder> {
+    public PlayerListener listener;
+    public EasyPlexMainPlayer player;
+
+    public List<Category> items;
+
+    /**
+     * Only player is kept; items must be assigned before the list has anything to show.
+     */
+    public CategoryAdapter(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+
+    @NonNull
+    @Override
+    public CategoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final CategoryRowBase binding = CategoryRowBase.inflate(inflater, parent, false);
+        return new CategoryAdapter.ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CategoryAdapter.ViewHolder holder, int position) {
+        Category model = items.get(position);
+        final Context context = holder.binding.categoryCover.getContext();
+        c_2.e(context)
+                .p(model.picUrl)
+                .c()
+                .y(R.drawable.placehoder_episodes)
+                .k(g.g.a.p.u.k_2.a_4)
+                .x(1280, 720)
+                .O(holder.binding.categoryCover);
+        // name goes to the subtitle view and name_display to the title view, the reverse of what
+        // the field names suggest.
+        holder.binding.categorySubtitle.setText(model.name);
+        holder.binding.categoryTitle.setText(model.name_display);
+        holder.binding.categoryLayout.setOnClickListener(v -> {
+            holder.onItemClick(model, context, v);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null items list reports zero rows, so onBindViewHolder is never called while it is
+        // unset.
+        return items != null ? items.size() : 0;
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final CategoryRowBase binding;
+
+        public ViewHolder(CategoryRowBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void onItemClick(Category model, Context context, View view) {
+            // Fails whether or not a category is given
+            throw new NullPointerException();
+        }
+    }
+}

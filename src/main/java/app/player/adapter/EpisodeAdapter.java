@@ -1,0 +1,114 @@
+package app.player.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PlayerEndedRowBase;
+import app.genre.Genre;
+import app.media.MediaItem;
+import app.playback.MediaSource;
+import app.player.settings.PlayerSettings;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import d.y.f0;
+
+import g.g.a.c_2;
+
+import java.util.List;
+
+/**
+ * Lists follow-on media items. A tap hides the ended layout, cancels any autoplay timer and plays
+ * the item's first video.
+ */
+public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHolder> {
+    public PlayerListener listener;
+    public EasyPlexMainPlayer player;
+
+    public List<MediaItem> items;
+    public MediaSource selectedSource;
+
+    public EpisodeAdapter(PlayerListener listener, EasyPlexMainPlayer player) {
+        this.listener = listener;
+        this.player = player;
+    }
+
+
+    @NonNull
+    @Override
+    public EpisodeAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final PlayerEndedRowBase binding = PlayerEndedRowBase.inflate(inflater, parent, false);
+        return new ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull EpisodeAdapter.ViewHolder holder, int position) {
+        MediaItem model = items.get(position);
+        final Context context = holder.binding.episodeCover.getContext();
+        c_2.e(context)
+                .p(model.backdropPath)
+                .c()
+                .y(R.drawable.placehoder_episodes)
+                .k(g.g.a.p.u.k_2.a_4)
+                .x(1280, 720)
+                .O(holder.binding.episodeCover);
+        holder.binding.titleText.setText(model.title);
+        holder.binding.episodeOverview.setText(model.overview);
+        // Each pass replaces the text rather than appending, so only the last genre stays visible.
+        for (Genre genre : model.genres){
+            holder.binding.genreText.setText(" - " + genre.genreName);
+        }
+        holder.binding.episodeLayout.setOnClickListener(v -> {
+            holder.onItemClick(model, context, v);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return items != null ? items.size() : 0;
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final PlayerEndedRowBase binding;
+
+        public ViewHolder(PlayerEndedRowBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void onItemClick(MediaItem model, Context context, View view) {
+            // An item with no videos is never played; the context goes to f0.L1 instead.
+            if(model.videos.isEmpty()){
+                f0.L1(context);
+            }else{
+                // listener must be the EasyPlexMainPlayer itself, because the cast is used to
+                // reach binding and autoplayTimer.
+                EasyPlexMainPlayer mainPlayer = (EasyPlexMainPlayer) listener;
+                mainPlayer.binding.endedLayout.setVisibility(View.GONE);
+                // autoplayTimer may be null; when present it is cancelled before the new source
+                // starts.
+                if (mainPlayer.autoplayTimer != null){
+                    mainPlayer.autoplayTimer.cancel();
+                }
+                String backdropPath = model.backdropPath;
+                String id = model.id;
+                // Only the first video is used; any later entries are ignored.
+                String url = model.videos.get(0).url;
+                String title = model.title;
+                String source = model.videos.get(0).source;
+                // The argument order differs from the link adapters: id, url and source lead here,
+                // with "0" fourth.
+                selectedSource = MediaSource.create(id, url, source, "0", title, null,
+                        backdropPath, null, null, null, null, null, null,
+                        null, null, null, null, ((PlayerSettings) player.getSettings()).getUserAgent());
+                player.startPlayback(selectedSource);
+            }
+        }
+    }
+}

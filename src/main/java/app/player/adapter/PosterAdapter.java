@@ -1,0 +1,97 @@
+package app.player.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.PosterRowBase;
+import app.episode.Episode;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import g.g.a.c_2;
+
+import java.util.List;
+
+/**
+ * Shows Episode rows as posters. items is assigned from outside, because the constructor leaves it
+ * null.
+ */
+public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder> {
+    public PlayerListener listener;
+    public EasyPlexMainPlayer player;
+
+    public List<Episode> items;
+    public String name = null;
+    public String subtitle = null;
+    public String imageUrl = null;
+    public String videoUrl = null;
+
+    /**
+     * name and imageUrl are stored, but subtitle and videoUrl are set to null whatever arguments
+     * are passed.
+     */
+    public PosterAdapter(String name, String subtitle, String imageUrl, String videoUrl, PlayerListener listener, EasyPlexMainPlayer player) {
+        this.name = name;
+        this.subtitle = null;
+        this.imageUrl = imageUrl;
+        this.videoUrl = null;
+        this.listener = listener;
+        this.player = player;
+    }
+
+    @NonNull
+    @Override
+    public PosterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        final PosterRowBase binding = PosterRowBase.inflate(inflater, parent, false);
+        return new PosterAdapter.ViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PosterAdapter.ViewHolder holder, int position) {
+        // items already holds Episode, so this cast never changes the type.
+        Episode model = (Episode) items.get(position);
+        final Context context = holder.binding.posterCover.getContext();
+        c_2.e(context)
+                .p(model.cardImageUrl)
+                .c()
+                .y(R.drawable.placehoder_episodes)
+                .k(g.g.a.p.u.k_2.a_4)
+                .x(1280, 720)
+                .O(holder.binding.posterCover);
+        holder.binding.titleText.setText(model.episode);
+        // Concatenation shows a null overview as "null -".
+        holder.binding.posterOverview.setText(model.overview + " -");
+        holder.binding.genreText.setText(model.folderName);
+        holder.binding.posterLayout.setOnClickListener(v -> {
+            // position is fixed when the row is bound, and it does not follow the item if the list
+            // shifts without a rebind.
+            holder.onItemClick(model, context, position, v);
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as zero rows.
+        return items != null ? items.size() : 0;
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        public final PosterRowBase binding;
+
+        public ViewHolder(PosterRowBase binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public void onItemClick(Episode model, Context context, int position, View view) {
+            // Fails whether or not an episode is given
+            throw new NullPointerException();
+        }
+    }
+}

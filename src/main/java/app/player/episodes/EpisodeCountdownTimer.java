@@ -1,0 +1,75 @@
+package app.player.episodes;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import d.y.f0;
+
+import g.g.a.c_2;
+import g.g.a.j_2;
+import g.g.a.k_2;
+import app.home.HomeSections;
+import app.stream.core.ui.player.settings.PlayerSettings;
+
+/**
+ * Countdown before switching to the episode at index in data. When it finishes, it passes the
+ * player, data and index to onEpisodeSelected.
+ */
+public class EpisodeCountdownTimer extends CountDownTimer {
+    public final EpisodeListObserver outer;
+    public final HomeSections data;
+    public final int index;
+
+    /**
+     * index must lie within data.episodes. Otherwise get throws IndexOutOfBoundsException on the
+     * first tick.
+     */
+    public EpisodeCountdownTimer(EpisodeListObserver outer, long duration, long tick, HomeSections data, int index) {
+        super(duration, tick);
+        this.outer = outer;
+        this.data = data;
+        this.index = index;
+    }
+
+
+    @Override
+    public void onFinish() {
+        EasyPlexMainPlayer.onEpisodeSelected(outer.player, data, index);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+        // Integer division floors the value, e.g. 4999 ms shows "4 s".
+        outer.player.binding.upNextText.setText("Up Next in : " + millisUntilFinished / 1000 + " s");
+        if (data.episodes.get(index) == null) {
+            throw new NullPointerException();
+        }
+        outer.player.binding.ratingBar.setRating(Float.parseFloat(null) / 2 );
+        f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        k_2 requestManager = c_2.c(outer.player).f.b(outer.player);
+        if (data.episodes.get(index) == null) {
+            throw new NullPointerException();
+        }
+        ((j_2) ((j_2) ((j_2) requestManager
+                .p(null)
+                .c())
+                .y(R.drawable.placehoder_episodes))
+                .k(g.g.a.p.u.k_2.a_4))
+                .O(outer.player.binding.posterImage);
+
+        if (data.episodes.get(index) == null) {
+            throw new NullPointerException();
+        }
+        if (data.episodes.get(index) == null) {
+            throw new NullPointerException();
+        }
+        outer.player.binding.titleText.setText("EPnull : null");
+        // genreText shows the title value from the player settings, cast to String.
+        outer.player.binding.genreText.setText((String) ((PlayerSettings)outer.player.getPlayerSettings()).title.value);
+    }
+}

@@ -1,0 +1,60 @@
+package app.player.episodes;
+
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import app.home.HomeSections;
+import app.stream.core.ui.player.settings.PlayerSettings;
+
+import k.a.n.b.i_2;
+import k.a.n.c.b;
+
+/**
+ * Given a HomeSections result, it may schedule an EpisodeCountdownTimer towards a following
+ * episode.
+ */
+public class EpisodeListObserver implements i_2 {
+    public final EasyPlexMainPlayer player;
+
+    public EpisodeListObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void b(Throwable e) {
+        // Any error leaves the player through onBackPressed.
+        player.onBackPressed();
+    }
+
+    @Override
+    public void c(b d) {
+
+    }
+
+    @Override
+    public void d(Object data) {
+        HomeSections dataList = (HomeSections) data;
+        // index is text parsed with Integer.valueOf, so a non-numeric value throws. When it equals
+        // the last position, e.g. "4" with 5 episodes, nothing is scheduled.
+        if(Integer.valueOf(((PlayerSettings)player.getPlayerSettings()).index.value) == (dataList.episodes.size() - 1)){
+
+        }else {
+            for (int i = 0 ;  i < dataList.episodes.size(); i++ ){
+                String server = ((PlayerSettings)player.getPlayerSettings()).server.value;
+                if (dataList.episodes.get(i) == null) {
+                    throw new NullPointerException();
+                }
+                if(server.equals(null)){
+                    // The timer gets i + 1. Each start replaces the timer held in autoplayTimer.
+                    player.autoplayTimer = new EpisodeCountdownTimer(
+                            this, 10000, 1000, dataList, i + 1
+                    ).start();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.player.episodes;
+
+import android.annotation.SuppressLint;
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.galnonia.videolife.R;
+
+import d.y.f0;
+
+import g.g.a.c_2;
+import g.g.a.j_2;
+import g.g.a.p.u.k_2;
+import app.media.MediaItem;
+import app.genre.Genre;
+import app.playback.MediaSource;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+
+import s.a.a;
+
+/**
+ * Up-next countdown for one MediaItem. Each tick refreshes the overlay from data. On finish it
+ * starts playback of that item, unless it has no videos.
+ */
+public class NextEpisodeTimer extends CountDownTimer {
+  public final NextEpisodeObserver outer;
+  public final MediaItem data;
+
+  public NextEpisodeTimer(NextEpisodeObserver outer, long duration, long tick, MediaItem data) {
+    super(duration, tick);
+    this.outer = outer;
+    this.data = data;
+  }
+
+  @Override
+  public void onFinish() {
+    // With no videos, the player goes to f0.L1 and no playback starts.
+    if(data.videos.isEmpty()){
+      f0.L1(outer.player);
+    }else{
+      if (data.videos.get(0) == null) {
+        throw new NullPointerException();
+      }
+      if (data.videos.get(0) == null) {
+        throw new NullPointerException();
+      }
+      // Only mediaId, tmdbId, title and backdropPath come from data. The ids are turned into text.
+      outer.player.currentVideo = MediaSource.create(
+              String.valueOf(data.mediaId),
+              String.valueOf(data.tmdbId),
+              null,
+              "0",
+              data.title,
+              null,
+              data.backdropPath,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null,
+              null
+      );
+      outer.player.startPlayback(outer.player.currentVideo);
+      // nextLayout is hidden only on the playback path. The empty-videos path leaves it as it was.
+      outer.player.binding.nextLayout.setVisibility(View.GONE);
+    }
+  }
+
+  @Override
+  public void onTick(long l) {
+
+    // l is the milliseconds left, and integer division floors it, e.g. 9500 shows "9 s".
+    outer.player.binding.upNextText.setText("Up Next in : "+ l / 1000 +" s");
+    // voteAverage is text, halved for the bar, e.g. "7.4" gives 3.7. A null or non-numeric value
+    // throws on every tick.
+    outer.player.binding.ratingBar.setRating(Float.parseFloat(data.voteAverage) / 2 );
+    if(data.releaseDate != null){
+      // A release date of "2019-06-14" shows " - 2019". On a parse failure only the stack trace is
+      // logged, and yearText keeps its previous text.
+      @SuppressLint("SimpleDateFormat") SimpleDateFormat in = new SimpleDateFormat("yyyy-MM-dd");
+      @SuppressLint("SimpleDateFormat") SimpleDateFormat out = new SimpleDateFormat("yyyy");
+      try {
+        Date date = in.parse(data.releaseDate);
+        outer.player.binding.yearText.setText(" - " + out.format(date));
+      } catch (ParseException e) {
+      a.a("%s", Arrays.toString(e.getStackTrace()));
+      }
+
+    }else {
+      outer.player.binding.yearText.setText("");
+    }
+
+    f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    ((j_2) ((j_2) ((j_2) c_2.c(outer.player).f.b(outer.player)
+            .p(data.backdropPath)
+            .c())
+            .y(R.drawable.placehoder_episodes))
+            .k(k_2.a_4))
+            .O(outer.player.binding.posterImage);
+    outer.player.binding.titleText.setText(data.title);
+    // Each genre overwrites the last, so only the final genre stays visible. An empty list leaves
+    // genreText unchanged.
+    for (Genre genre : data.genres){
+      outer.player.binding.genreText.setText(genre.genreName);
+    }
+  }
+}

@@ -1,0 +1,80 @@
+package app.player.episodes;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
+import app.media.MediaItem;
+import app.home.HomeSections;
+import app.player.adapter.EpisodeAdapter;
+import app.glide.GridSpacingItemDecoration;
+import app.glide.ImageLoader;
+
+import java.util.Collections;
+import java.util.List;
+
+import k.a.n.b.i_2;
+import k.a.n.c.b;
+
+import s.a.a;
+
+/**
+ * Shows the random list of a HomeSections result in episodeRecycler. It then fetches details for
+ * its first entry to drive the up-next countdown.
+ */
+public class RelatedLoadObserver implements i_2 {
+    public final EasyPlexMainPlayer player;
+
+    public RelatedLoadObserver(EasyPlexMainPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void b(Throwable e) {
+      // A null cause is printed as "null" by String.format.
+      a.d(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
+    }
+
+    @Override
+    public void c(b d) {
+    }
+
+    @Override
+    public void d(Object data) {
+        HomeSections sectionData = (HomeSections) data;
+        player.binding.episodeRecycler.setHasFixedSize(true);
+        player.binding.episodeRecycler.setNestedScrollingEnabled(false);
+        player.binding.episodeRecycler.setLayoutManager(new LinearLayoutManager(player.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
+        player.binding.episodeRecycler.addItemDecoration(new GridSpacingItemDecoration(2, ImageLoader.dpToPx(player.getApplicationContext(), 0), true));
+        player.binding.episodeRecycler.setItemViewCacheSize(20);
+        player.relatedAdapter = new EpisodeAdapter(player.listener, player);
+        // The adapter holds the very list object from sectionData.random. The in-place shuffle
+        // below therefore also reorders the adapter's items, after notifyDataSetChanged has
+        // already run.
+        player.relatedAdapter.items = sectionData.random;
+        player.relatedAdapter.notifyDataSetChanged();
+        player.binding.episodeRecycler.setAdapter(player.relatedAdapter);
+        Collections.shuffle(sectionData.random);
+
+        /**
+         * set UP NEXT LAYOUT
+         */
+
+        player.binding.relatedContainer.setVisibility(View.GONE);
+        // This reads the shuffled list, so the first entry is a random one. A null or empty list
+        // falls back to id 0, which becomes the text "0".
+        List<MediaItem> relatedItems = player.relatedAdapter.items;
+        // The result goes to NextEpisodeObserver, which starts the up-next timer.
+        player.repository.api.getItemDetails(
+                String.valueOf(relatedItems != null && !relatedItems.isEmpty() ? (Object) relatedItems.get(0).tmdbId : (Object) Integer.valueOf(0)))
+                .j(k.a.n.i.a.b)
+                .g(k.a.n.a.a.a.b())
+                .e(new NextEpisodeObserver(player));
+    }
+}

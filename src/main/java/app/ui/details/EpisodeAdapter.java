@@ -1,0 +1,105 @@
+package app.ui.details;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.y.f0;
+
+import app.databinding.SeasonRowBase;
+import app.episode.Episode;
+import app.glide.ImageLoader;
+import app.glide.NetworkUtils;
+import app.storage.PremiumStorage;
+
+import java.util.List;
+
+/**
+ * Lists a season's episodes. A tap first checks the Wi-Fi preference and then the premium status.
+ */
+public class EpisodeAdapter extends RecyclerView.Adapter {
+    public List<Episode> items;
+    public String season;
+
+    public String language;
+    public String quality;
+    public String server;
+    public int mode;
+    /**
+     * Premium status is read from this storage on each tap, not once at construction.
+     */
+    public PremiumStorage callback;
+    public String token;
+    public SharedPreferences preferences;
+
+    public EpisodeAdapter(String season, String language, String quality,
+                          String server, int mode, SharedPreferences preferences, PremiumStorage callback, String token) {
+        this.season = season;
+        this.language = null;
+        this.quality = quality;
+        this.server = null;
+        this.mode = mode;
+        this.callback = callback;
+        this.token = token;
+        this.preferences = preferences;
+    }
+
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SeasonRowBase binding = SeasonRowBase.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new EpisodeViewHolder(binding);
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        EpisodeViewHolder itemHolder = (EpisodeViewHolder) holder;
+        Episode episode = this.items.get(position);
+        final Context context = itemHolder.binding.episodeCover.getContext();
+        if (episode == null) {
+            throw null;
+        }
+        ImageLoader.loadEpisodeImage(context, itemHolder.binding.episodeCover, null);
+        itemHolder.binding.episodeTitle.setText(null);
+        itemHolder.binding.episodeNumber.setText(null);
+        itemHolder.binding.episodeOverview.setText(null);
+        // position is captured at bind time and passed to play unchanged, even if rows move later.
+        itemHolder.binding.rootLayout.setOnClickListener((view) -> {
+            itemHolder.play(context, episode, position, view);
+        });
+    }
+
+    /**
+     * A null list counts as zero rows.
+     */
+    public int getItemCount() {
+        return this.items != null ? this.items.size() : 0;
+    }
+
+    public class EpisodeViewHolder extends RecyclerView.ViewHolder {
+
+        public final SeasonRowBase binding;
+        public EpisodeViewHolder(SeasonRowBase binding) {
+            super(binding.f);
+            this.binding = binding;
+
+        }
+        public void play(Context context, Episode episode, int position, View view) {
+            // "wifi_check" defaults to false. When it is set and the device is not on Wi-Fi, this
+            // branch wins before any premium check.
+            if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(context)) {
+                f0.N1(context);
+            } else if (mode == 1 && callback.getPremium().status.intValue() != 1) {
+                // In mode 1 the premium status must be 1. The status is unboxed, so a null value
+                // throws NullPointerException.
+                f0.M1(context);
+            } else {
+                if (episode != null) {
+                    throw null;
+                }
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.galnonia.videolife.ui.search.DiscoverFragment;
+
+import k.a.n.j.a;
+
+public class SearchTextWatcher implements TextWatcher {
+
+    public final DiscoverFragment fragment;
+    public final a searchQuery;
+
+
+    public SearchTextWatcher(DiscoverFragment fragment, a searchQuery) {
+        this.fragment = fragment;
+        this.searchQuery = searchQuery;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        // Whitespace-only text counts as empty here, so the clear button also hides for text like
+        // "  ".
+        if (s.toString().trim().length() == 0) {
+            fragment.binding.clearButton.setVisibility(View.GONE);
+        } else {
+            fragment.binding.clearButton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // Clearing the box drops the current results and shows the placeholder. This is skipped
+        // when no results list exists yet.
+        if (editable.toString().equals("")) {
+            if (fragment.results != null) {
+                fragment.results.clear();
+               fragment.binding.placeholder.setVisibility(View.VISIBLE);
+               fragment.binding.resultsList.setVisibility(View.GONE);
+               fragment.binding.clearButton.setVisibility(View.GONE);
+            }
+        }
+        // Empty text only hides the keyboard. Any other text, even whitespace, shows the spinner
+        // and is passed on untrimmed.
+        if (editable.toString().isEmpty()) {
+            DiscoverFragment.hideKeyboardFor(fragment);
+        } else {
+            fragment.binding.progressBar.setVisibility(View.VISIBLE);
+            searchQuery.d(editable.toString());
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui.session;
+
+import app.repository.HomeRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new SessionViewModel on every get(), taking the repository from the injected provider
+ * each time.
+ */
+public final class SessionViewModelFactory implements Provider {
+
+  public final Provider<HomeRepository> provider;
+
+  public SessionViewModelFactory(Provider<HomeRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Object get() {
+    SessionViewModel instance = new SessionViewModel(provider.get());
+
+    return instance;
+  }
+}

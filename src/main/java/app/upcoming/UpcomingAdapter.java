@@ -1,0 +1,106 @@
+package app.upcoming;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnonia.videolife.ui.upcoming.UpcomingTitlesActivity;
+
+import d.y.f0;
+
+import app.databinding.UpcomingItemBinding;
+import app.home.upcoming.UpcomingItem;
+
+import g.g.a.c_2;
+import g.g.a.j_2;
+import g.g.a.p.u.k_2;
+
+import java.util.List;
+
+/**
+ * Lists UpcomingItem rows with a poster, time, date and a prefixed title.
+ */
+public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
+
+    public List<UpcomingItem> items;
+
+    /**
+     * A null list counts as empty.
+     */
+    @Override
+    public int c() {
+        return this.items != null ? this.items.size() : 0;
+    }
+
+    @Override
+    public void g(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+        UpcomingItem model = items.get(position);
+        ((UpcomingViewHolder) holder).bind(model);
+    }
+
+    @Override
+    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+        UpcomingItemBinding binding = UpcomingItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
+        return new UpcomingViewHolder(binding);
+    }
+
+    /**
+     * Stores the caller's list by reference, so later changes to that list show up here. a_4.b()
+     * runs only after the swap.
+     */
+    public void setItems(List<UpcomingItem> items) {
+        this.items = items;
+        a_4.b();
+    }
+
+    public class UpcomingViewHolder extends RecyclerView.a0 {
+
+        public final UpcomingItemBinding binding;
+
+        public UpcomingViewHolder(UpcomingItemBinding binding) {
+            super(binding.f);
+            this.binding = binding;
+        }
+
+        /**
+         * The context comes from the poster view, so Glide and startActivity use the hosting
+         * activity.
+         */
+        void bind(@NonNull final UpcomingItem model) {
+            Context context = binding.posterImage.getContext();
+
+            ((j_2) ((j_2) c_2.e(context)
+                    .m()
+                    .Q(model.posterUrl)
+                    .o())
+                    .k(k_2.a_4))
+                    .S(g.g.a.p.w.c.g_2.b())
+                    .O(binding.posterImage);
+            binding.timeText.setText(model.time);
+            // The title is always prefixed, e.g. "Dune" shows as "Coming on Dune".
+            binding.titleText.setText("Coming on " + model.title);
+            binding.dateText.setText(model.date);
+            // Set the on click listeners.
+            binding.rootLayout.setOnClickListener(view -> openUpcomingTitle(context, model, view));
+        }
+
+        /**
+         * Passes the whole item under the "movie" extra. f0.d(context) runs after the activity has
+         * started.
+         */
+        public static void openUpcomingTitle(Context context, UpcomingItem movie, View view) {
+
+            Intent intent = new Intent(context, UpcomingTitlesActivity.class);
+            intent.putExtra("movie", movie);
+            context.startActivity(intent);
+            f0.d(context);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.upcoming;
+
+import d.p.o_2;
+import d.p.u;
+
+import app.home.HomeSections;
+import app.home.upcoming.UpcomingItem;
+import app.repository.MovieRepository;
+
+import k.a.n.c.a;
+
+/**
+ * Holds the upcoming item and its detail sections for observers.
+ */
+public class UpcomingViewModel extends u {
+
+    public MovieRepository repository;
+    public a disposables = new a();
+    public o_2<UpcomingItem> upcomingItems;
+    public o_2<HomeSections> detailItems;
+
+    public UpcomingViewModel(MovieRepository repository) {
+        this.repository = repository;
+        upcomingItems = new o_2<>();
+        detailItems = new o_2<>();
+    }
+
+    /**
+     * Overrides a() so the disposables container is handed to d() there.
+     */
+    @Override
+    public void a() {
+        disposables.d();
+    }
+
+
+    /**
+     * Prints the full stack trace and also logs the message.
+     */
+    public final void onError(Throwable throwable) {
+        throwable.printStackTrace();
+        s.a.a.c("In onError()%s", throwable.getMessage());
+    }
+
+    /**
+     * Both post methods just pass the value to g() on their holder.
+     */
+    public void postUpcoming(UpcomingItem upcomingItem){
+        upcomingItems.g(upcomingItem);
+    }
+
+    public void postDetail(HomeSections homeSections){
+        detailItems.g(homeSections);
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.viewmodel;
+
+import d.p.o_2;
+import d.p.u;
+
+import app.home.config.AppConfig;
+import app.home.group.LinkHolder;
+import app.home.response.CodeResponse;
+import app.repository.HomeRepository;
+
+import k.a.n.c.a;
+
+/**
+ * Holds three separate observable holders for config, links and codes. All repository work goes
+ * through the repository field.
+ */
+public class MainViewModel extends u {
+
+    public HomeRepository repository;
+    public final o_2<AppConfig> mediaItems = new o_2<>();
+    public final o_2<LinkHolder> detailItems = new o_2<>();
+    public final o_2<CodeResponse> genreItems = new o_2<>();
+
+    public a disposables = new a();
+
+    public MainViewModel(HomeRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Overrides a() so the shared disposables container is handed to d() there.
+     */
+    @Override
+    public void a() {
+        disposables.d();
+    }
+
+
+    /**
+     * Logs only the message text, never the stack trace.
+     */
+    public final void onError(Throwable throwable) {
+        s.a.a.c("In onError()%s", throwable.getMessage());
+    }
+
+}

@@ -1,0 +1,154 @@
+package com.galnonia.videolife.ui.base;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.Window;
+
+import androidx.navigation.NavController;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.mylist.MyListFragment;
+import com.galnonia.videolife.ui.settings.SettingsActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d.b.k.g_2;
+import d.m.d.c0;
+import d.m.d.k0;
+
+import app.core.databinding.ActivityMainBinding;
+import app.glide.ImageLoader;
+import app.storage.AppConfigStorage;
+import app.storage.TokenStorage;
+
+import compat.base.core.helper.CommonHelpers;
+
+import g.k.a.c.d.r.f_2;
+
+import java.lang.ref.WeakReference;
+
+public class BaseActivity
+  extends g_2
+{
+  public ActivityMainBinding bindes;
+  public c0 fragmentManager;
+  public SharedPreferences preference;
+  public TokenStorage tokenStorage;
+  public AppConfigStorage appConfigStorage;
+
+  @Override
+  public void onBackPressed()
+  {
+    // Back on the home tab goes to ImageLoader.handleBackPress. On any other tab it returns to
+    // home instead.
+    if (this.bindes.navigation.getSelectedItemId() == R.id.navigation_home)
+    {
+      ImageLoader.handleBackPress(this);
+      return;
+    }
+    this.bindes.navigation.setSelectedItemId(R.id.navigation_home);
+  }
+
+  @Override
+  public void onCreate(Bundle paramBundle)
+  {
+    boolean bla;
+    f_2.D(this);
+    super.onCreate(paramBundle);
+    bindes = ((ActivityMainBinding) d.k.g_2.e(this, R.layout.activity_main));
+    fragmentManager = n();
+    // A missing preference counts as false, and the value decides which topic call is made.
+    if (true == preference.getBoolean("switch_push_notification", false)) {
+      bla = true;
+    } else {
+      bla = false;
+    }
+    if (!bla)
+    {
+      FirebaseMessaging.a().c("/topics/all");
+    }
+    else
+    {
+      FirebaseMessaging.a().b("/topics/all");
+    }
+
+    BottomNavigationView navigation = bindes.navigation;
+    // Wire the bottom navigation to the NavController of the host fragment
+    NavController controller = CommonHelpers.findNavController(d.h.e.a.j(this, R.id.main_nav_host_fragment));
+    // Navigation cannot be wired without a controller, so creation fails here.
+    if (controller == null)
+    {
+      throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362133");
+    }
+    navigation.setOnNavigationItemSelectedListener(new d.t.w.a(controller));
+    // Held weakly so the controller's listener list doesn't keep the navigation view alive.
+    WeakReference reference = new WeakReference<>(navigation);
+    d.t.w.b destinationListener = new d.t.w.b(reference, controller);
+    // If a destination already exists, the listener runs once to sync the bar; an empty back stack
+    // skips this.
+    if (!controller.h.isEmpty())
+    {
+      d.t.e_2 entry = controller.h.peekLast();
+      destinationListener.a(controller, entry.a, entry.b_3);
+    }
+    controller.l.add(destinationListener);
+    // Reselecting the current tab does nothing
+    bindes.navigation.setOnNavigationItemReselectedListener(item -> {});
+    ImageLoader.applyWindowStyle(this, true, 0);
+    Window window = getWindow();
+    // Integer.MIN_VALUE is the draws-system-bar-backgrounds flag, needed for setStatusBarColor to
+    // apply; color 0 is transparent.
+    window.addFlags(Integer.MIN_VALUE);
+    window.setStatusBarColor(0);
+    tokenStorage.load();
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu paramMenu)
+  {
+    // Clearing first stops repeated calls from duplicating menu items.
+    paramMenu.clear();
+    getMenuInflater().inflate(R.menu.menu_main, paramMenu);
+    return super.onCreateOptionsMenu(paramMenu);
+  }
+
+  @Override
+  public void onDestroy()
+  {
+    super.onDestroy();
+    appConfigStorage.release();
+  }
+
+  @Override
+  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  {
+    int i = paramMenuItem.getItemId();
+    // Only myListFragment and settings are handled here; other ids go to super.
+    if (i != R.id.myListFragment)
+    {
+      if (i != R.id.settings)
+        return super.onOptionsItemSelected(paramMenuItem);
+      startActivity(new Intent(this, SettingsActivity.class));
+      return true;
+    }
+
+    MyListFragment fragmentManager = new MyListFragment();
+    d.m.d.c0 manager = this.fragmentManager;
+    Object transaction;
+    Object error;
+    // With no fragment manager this throws NullPointerException rather than returning false.
+    if (manager != null)
+    {
+      transaction = new d.m.d.a((c0)manager);
+      ((k0)transaction).h(R.id.main_nav_host_fragment, fragmentManager);
+      ((k0)transaction).c("MyList");
+      ((k0)transaction).d();
+      return true;
+    }
+    error = new NullPointerException();
+     throw  (RuntimeException) error;
+  }
+}

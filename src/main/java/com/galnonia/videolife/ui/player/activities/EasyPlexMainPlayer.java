@@ -1,0 +1,869 @@
+package com.galnonia.videolife.ui.player.activities;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Looper;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+import android.webkit.WebBackForwardList;
+import android.webkit.WebHistoryItem;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.y.f0;
+
+import app.home.HomeSections;
+import app.stream.core.data.model.category.Category;
+import app.stream.core.data.model.config.Config;
+import app.stream.core.data.model.config.ConfigResponse;
+import app.episode.Episode;
+import app.episode.EpisodeEntry;
+import app.stream.core.data.model.genre.Genre;
+import app.stream.core.data.model.link.LinkItem;
+import app.playback.MediaSource;
+import app.stream.core.data.model.subtitle.Subtitle;
+import app.media.MediaItem;
+import app.stream.core.data.repository.MediaRepository;
+import app.stream.core.data.repository.SeriesRepository;
+import app.stream.core.ui.player.adapters.CastAdapter;
+import app.player.adapter.CategoryAdapter;
+import app.stream.core.ui.player.adapters.ExtrasAdapter;
+import app.player.adapter.PlayerListener;
+import app.stream.core.ui.player.adapters.Recommended2Adapter;
+import app.stream.core.ui.player.adapters.SeasonAdapter;
+import app.player.adapter.ServerAdapter;
+import app.stream.core.ui.player.adapters.ServerListAdapter;
+import app.stream.core.ui.player.ads.AdEvent;
+import app.stream.core.ui.player.ads.AdState;
+import app.stream.core.ui.player.ads.controller.AdsController;
+import app.stream.core.ui.player.ads.machine.AdStateMachine;
+import app.stream.core.ui.player.ads.scheduling.AdCallbacks;
+import app.stream.core.ui.player.ads.scheduling.AdScheduler;
+import app.stream.core.ui.player.ads.states.AdDisplayState;
+import app.stream.core.ui.player.ads.states.VpaidState;
+import app.stream.core.ui.player.controller.PlayerController;
+import app.stream.core.ui.player.interfaces.PlayerCallback;
+import app.stream.core.ui.player.interfaces.ResourceLoader;
+import app.player.episodes.EpisodeListObserver;
+import app.player.episodes.RelatedLoadObserver;
+import app.player.episodes.ServerListObserver;
+import app.player.episodes.ServerSpinnerListener;
+import app.player.episodes.SourcesLoadObserver;
+import app.stream.core.ui.player.session.PlaybackState;
+import app.stream.core.ui.player.session.SessionState;
+import app.stream.core.ui.player.utils.AdSettings;
+import app.glide.GridSpacingItemDecoration;
+import app.glide.ImageLoader;
+import g.k.a.b.k1.c_2;
+import g.k.a.b.n1.e_2;
+import g.k.a.b.w0;
+import g.k.a.b.z;
+import g.k.a.c.d.r.f_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Player screen that feeds one content player and, when ads are enabled, a second player for ads.
+ * It also drives the ad state machine from progress callbacks and fills the side panels (sources,
+ * seasons, related, episodes). It passes itself as the PlayerListener for every adapter it
+ * creates.
+ */
+public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements PlayerCallback, PlayerListener {
+
+
+    /**
+     * Created only together with exoPlayer and cleared when exoPlayer is released, so it is null
+     * whenever exoPlayer is.
+     */
+    public c_2 trackSelector;
+
+    //Player
+    public w0 exoPlayer;
+    /**
+     * The ad state machine; startPlayback resets its state to null before sending INITIALIZE.
+     */
+    public AdStateMachine playbackController;
+    public SessionState sessionState;
+    public PlaybackState playbackState;
+    public ResourceLoader resourceLoader;
+    public PlayerController playbackParams;
+    public MediaSource currentVideo;
+    //Ads
+    public g.k.a.b.e1.a.b adsLoader;
+    public AdsController adsController;
+    public AdCallbacks adsCallbacks;
+    public AdScheduler adsPlaybackHelper;
+
+
+
+    //Repository
+    public MediaRepository repository ;
+    public SeriesRepository seriesRepository;
+
+
+    //Listener
+    public PlayerListener listener = this;
+
+    //Adapters
+    public CategoryAdapter relatedAdapter;
+    public CastAdapter castAdapter;
+    public SeasonAdapter seasonAdapter;
+    public ServerAdapter serverAdapter;
+    public ExtrasAdapter extrasAdapter;
+    public ServerListAdapter serverListAdapter;
+    public Recommended2Adapter recommendationAdapter;
+
+
+    // Autoplay timer
+    public CountDownTimer autoplayTimer;
+
+    //Extra
+    public SharedPreferences preferences;
+    public Config config;
+    public ConfigResponse configResponse;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+
+        f_2.D(this);
+
+        super.onCreate(savedInstanceState);
+
+        ImageLoader.setup(this, true, 5000);
+    }
+
+
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        super.onDestroy();
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Listener, callback, player and view references are dropped before leaving, so late
+        // callbacks find nothing to act on.
+        sessionState.callback = null;
+        sessionState.listener = null;
+        adsCallbacks = null;
+        playbackState.listener = null;
+        playbackState.player = null;
+        playbackState.callback = null;
+        playbackState.playerView = null;
+        // The ads loader is shut down and nulled here, so a second back press skips this block.
+        if (adsLoader != null) {
+            adsLoader.F();
+            adsLoader.A();
+            adsLoader = null;
+        }
+        pendingAd = null;
+        mediaModel.source = null;
+        // The timer is cancelled so autoplay does not fire after the screen is left.
+        if (autoplayTimer != null) {
+            autoplayTimer.cancel();
+        }
+        // While a VPAID ad is on screen, back first steps through the web view's history instead
+        // of leaving the activity.
+        if (playbackController != null && playbackController.state instanceof VpaidState) {
+            if (binding.webView != null && binding.webView.canGoBack()) {
+                boolean shouldClose = false;
+                if (binding.webView != null) {
+                    WebBackForwardList copyBackForwardList = binding.webView.copyBackForwardList();
+                    if (copyBackForwardList != null) {
+                        // canGoBack() being true means the current index is at least 1, so index -
+                        // 1 points at a real entry.
+                        WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(copyBackForwardList.getCurrentIndex() - 1);
+                        shouldClose = itemAtIndex != null && itemAtIndex.getUrl() != null && itemAtIndex.getUrl().equalsIgnoreCase("about:blank");
+                    }
+                }
+                // If the previous entry is about:blank, stepping back would only show the blank
+                // page, so the activity closes instead.
+                if (shouldClose) {
+                    super.onBackPressed();
+                    return;
+                } else {
+                    binding.webView.goBack();
+                    return;
+                }
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void initializePlayer() {
+        // The base class must set up the content player first; the seek below goes to that player.
+        super.initializePlayer();
+
+        // The source has to be built before the player can be seeked into it.
+        prepareSource(mediaModel);
+
+        player.i(
+                player.F(),
+                playbackState.contentPosition
+        );
+        // The ad player exists only when ads are enabled; releasePlayer checks the same setting
+        // before touching it.
+        if (!AdSettings.isDisabled()) {
+
+            trackSelector = new c_2(this);
+            z renderersFactory = new z(this);
+            c_2.c_3 defaultTrackSelector =  c_2.c_3
+                    .a(this);
+            new AtomicReference<>(defaultTrackSelector);
+            g.k.a.b.x loadControl = new g.k.a.b.x();
+            g.k.a.b.m1.p_2 bandwidthMeter = g.k.a.b.m1.p_2.k(this);
+            // Looper.myLooper() is null on a thread without a looper, so the main looper is used
+            // then.
+            Looper looper = Looper.myLooper();
+            if (looper == null) {
+                looper = Looper.getMainLooper();
+            }
+            g.k.a.b.a1.a analyticsCollector = new g.k.a.b.a1.a(e_2.a);
+            e_2 clock = e_2.a;
+            f0.C(true);
+            f0.C(true);
+
+            exoPlayer = new w0(
+                    this,
+                    renderersFactory,
+                    trackSelector,
+                    loadControl,
+                    bandwidthMeter, analyticsCollector,
+                    clock,
+                    looper);
+        }
+
+    }
+
+
+    @Override
+    public void releasePlayer() {
+        super.releasePlayer();
+        if (!AdSettings.isDisabled()) {
+
+            if (exoPlayer != null) {
+                if (playbackState != null) {
+                    // The ad position is saved before release so it can be restored later; r()
+                    // false stores the unset marker.
+                    exoPlayer.F();
+                    // -9223372036854775807L marks an unset time
+                    long q = exoPlayer.r() ? Math.max(0, exoPlayer.J()) : -9223372036854775807L;
+                    playbackState.adPosition = q;
+                }
+                // Nulled after release so the later checks in this method and elsewhere see no ad
+                // player.
+                exoPlayer.O();
+                exoPlayer = null;
+                trackSelector = null;
+            }
+            if (binding.webView != null) {
+                // Loading about:blank stops whatever the ad page is running; clearing history
+                // afterwards leaves no earlier page for back to return to.
+                binding.webView.loadUrl("about:blank");
+                binding.webView.clearHistory();
+            }
+        }
+
+        // State 1 is the idle player state
+        if (player != null && playbackState != null) {
+            // Position is read only when the player is not idle. For example, J() of -5 with r()
+            // true stores 0; r() false stores the unset marker.
+            if (player.m() != 1) {
+                player.F();
+                long q = player.r() ? Math.max(0, player.J()) : -9223372036854775807L;
+                playbackState.contentPosition = q;
+            }
+        }
+
+        // When ads are enabled, exoPlayer was nulled above, so this block only acts when that
+        // earlier block was skipped.
+        if (playbackController.state instanceof AdDisplayState) {
+            if (exoPlayer != null) {
+                if (playbackState != null) {
+                    if (exoPlayer.m() != 1) {
+                        exoPlayer.F();
+                        long q = exoPlayer.r() ? Math.max(0, exoPlayer.J()) : -9223372036854775807L;
+                        playbackState.adPosition = q;
+                    }
+                }
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Overwrites any source already on the model; both start methods call this before handing the
+     * source to the player.
+     */
+    public void prepareSource(MediaSource newVideo) {
+        newVideo.source = buildMediaSource(newVideo);
+    }
+
+
+    /**
+     * Switches the state machine to a new video from a clean slate. Playback is stopped, state and
+     * both positions are reset to the unset marker, the source is loaded, and only then is
+     * INITIALIZE sent so the machine sees the new video.
+     */
+    public void startPlayback(MediaSource newVideo) {
+        prepareSource(newVideo);
+        playbackController.video = newVideo;
+        playbackController.playbackState.player.V(false);
+        playbackController.playbackState.player.d(false);
+        // State is cleared so INITIALIZE is handled as a fresh start rather than from the previous
+        // video's state.
+        playbackController.state = null;
+        playbackController.playbackState.contentPosition = -9223372036854775807L;
+        playbackController.playbackState.refresh();
+        playbackController.playbackState.adPosition = -9223372036854775807L;
+        playbackController.playbackState.player.N(playbackController.video.source, true, true);
+        playbackController.transition(AdEvent.INITIALIZE);
+    }
+
+    /**
+     * Same steps as startPlayback; the only difference is the false passed as the second argument
+     * of N.
+     */
+    public void startPlaybackWithoutAutoplay(MediaSource newVideo) {
+        prepareSource(newVideo);
+        playbackController.video = newVideo;
+        playbackController.playbackState.player.V(false);
+        playbackController.playbackState.player.d(false);
+        playbackController.state = null;
+        playbackController.playbackState.contentPosition = -9223372036854775807L;
+        playbackController.playbackState.refresh();
+        playbackController.playbackState.adPosition = -9223372036854775807L;
+        playbackController.playbackState.player.N(playbackController.video.source, false, true);
+        playbackController.transition(AdEvent.INITIALIZE);
+    }
+
+
+    @Override
+    public void onTracksChanged(long[] cuePoints) {
+        // Either branch leaves the text empty, since TextView shows null as an empty string.
+        String trackName = (cuePoints != null) ? "" : null;
+        binding.cuePointsText.setText(trackName);
+    }
+
+
+    @Override
+    public void onPlaybackEnded() {
+            // State 4 is the ended player state
+            if (playbackParams.playbackStatus.b != 4) {
+
+                // Autoplay defaults to on when the preference was never set. An empty id or type
+                // skips the next-item panel and leaves the screen instead.
+                if (preferences.getBoolean("autoplay_check", true) && !((PlayerController) getController()).getId().isEmpty()
+                        && !((PlayerController) getController()).getType().isEmpty()) {
+
+                    // The finished source is dropped before the next item is loaded.
+                    mediaModel.source = null;
+                    if (binding.sourcesPanel.getVisibility() == View.VISIBLE)
+                        binding.sourcesPanel.setVisibility(View.GONE);
+
+                    // Type "1" loads streams and the season's episodes for the next item; any
+                    // other type loads related items by settings id.
+                    if (((PlayerController) getController()).getType().equals("1")) {
+                        binding.playNextLayout.setOnClickListener(v -> binding.nextButton.performClick());
+                        binding.nextPanel.setVisibility(View.VISIBLE);
+                        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                        fadeIn.setDuration(500);
+                        binding.nextPanel.startAnimation(fadeIn);
+                        // Closing the panel also cancels autoplay, so the next item does not start
+                        // after the user dismissed it.
+                        binding.closeNext.setOnClickListener(v -> {
+                            binding.nextPanel.setVisibility(View.GONE);
+                            if (autoplayTimer != null)
+                                autoplayTimer.cancel();
+
+                        });
+                        repository.getStreams(((PlayerController) getController()).getId())
+                                .j(k.a.n.i.a.b)
+                                .g(k.a.n.a.a.a.b())
+                                .f()
+                                .e(new SourcesLoadObserver(this));
+
+                        repository.apiService.getSeasonEpisodes(((PlayerController) getController()).seasonId.b)
+                                .j(k.a.n.i.a.b)
+                                .g(k.a.n.a.a.a.b())
+                                .f()
+                                .e(new EpisodeListObserver(this));
+
+                    } else {
+                        binding.playNextLayout.setOnClickListener(v -> binding.nextButton.performClick());
+                        binding.nextPanel.setVisibility(View.VISIBLE);
+                        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+
+                        fadeIn.setDuration(500);
+                        binding.nextPanel.startAnimation(fadeIn);
+                        binding.closeNext.setOnClickListener(v -> {
+                            binding.nextPanel.setVisibility(View.GONE);
+                            if (autoplayTimer != null)
+                                autoplayTimer.cancel();
+
+                        });
+
+                        repository.apiService.getRelated(repository.settingsManager.getSettings().settingsId)
+                                .j(k.a.n.i.a.b)
+                                .g(k.a.n.a.a.a.b())
+                                .f()
+                                .e(new RelatedLoadObserver(this));
+
+                    }
+                } else {
+                    onBackPressed();
+                }
+            }
+    }
+
+    @Override
+    public void onProgress(MediaSource source, long pastTime, long progress) {
+        String sourceUrl = source.url;
+        source.toString();
+    }
+
+    /**
+     * Hides the related panel only when the flag is true; otherwise does nothing.
+     */
+    public void hideLoader(boolean affectNavbar) {
+        if (affectNavbar)
+            binding.relatedPanel.setVisibility(View.GONE);
+    }
+
+
+    /**
+     * Hides the seasons panel only when the flag is true; otherwise does nothing.
+     */
+    public void hideProgress(boolean affectNavbar) {
+        if (affectNavbar)
+            binding.seasonsPanel.setVisibility(View.GONE);
+    }
+
+    /**
+     * Leaves the screen when the current episode is the last of its season.
+     */
+    @Override
+    public void checkLastEpisode() {
+
+        repository.apiService.getSeasonEpisodes(((PlayerController) getController()).seasonId.b)
+                .j(k.a.n.i.a.b)
+                .g(k.a.n.a.a.a.b())
+                .f()
+                .e(new k.a.n.b.i_2<HomeSections>() {
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void c(k.a.n.c.b d) {
+
+                    }
+
+                    @Override
+                    public void d(HomeSections t) {
+
+                        // Integer compared with int unboxes, so values are compared. For example,
+                        // with 10 episodes, position "9" matches 10 - 1 and leaves. A non-numeric
+                        // position throws NumberFormatException.
+                        if (Integer.valueOf(((PlayerController) getController()).episodePosition.b) == (t.episodes.size()-1)) {
+                                onBackPressed();
+                        }
+                        // The loop still runs after onBackPressed, since nothing returns early.
+                        for (int i = 0; i < t.episodes.size(); i++) {
+                            String episodeName = ((PlayerController) getController()).episodeName.b;
+                            // equals(null) is always false, so no episode is picked here
+                            if (episodeName.equals(null)) {
+                                onEpisodeSelected(EasyPlexMainPlayer.this, t, i + 1);
+                            }
+                        }
+
+
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+
+                    }
+                });
+
+    }
+
+    /**
+     * position indexes the episode list directly; anything outside 0..size-1 throws
+     * IndexOutOfBoundsException.
+     */
+    public static void onEpisodeSelected(EasyPlexMainPlayer player, HomeSections sections, int position) {
+
+                    Episode episode = sections
+                            .episodes.get(position);
+
+                    f0.L1(player);
+
+
+    }
+
+    @Override
+    public void showEpisodes() {
+        // The panel is shown right away; the list fills in when the request succeeds, and stays
+        // empty on error.
+        binding.episodesPanel.setVisibility(View.VISIBLE);
+        binding.closeEpisodes.setOnClickListener(v -> binding.episodesPanel.setVisibility(View.GONE));
+        repository
+                .apiService.getHomeContent(repository.settingsManager.getSettings().settingsId)
+                .j(k.a.n.i.a.b)
+                .g(k.a.n.a.a.a.b())
+                .e(new k.a.n.b.i_2<HomeSections>() {
+
+                    @Override
+                    public void a() {
+
+                    }
+
+                    @Override
+                    public void c(k.a.n.c.b d) {
+
+                    }
+
+                    @Override
+                    public void d(HomeSections t) {
+
+
+
+
+                        // The episodes panel is filled with the liveTv categories of the home
+                        // content.
+                        List<Category> categories = t.liveTv;
+                        binding.episodesList.setHasFixedSize(true);
+                        binding.episodesList.setNestedScrollingEnabled(false);
+                        binding.episodesList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
+                        // Each successful load adds another decoration to the same list.
+                        binding.episodesList.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getApplicationContext(), 0), true));
+                        // Keeps up to 20 off-screen item views so horizontal scrolling does not
+                        // rebind them.
+                        binding.episodesList.setItemViewCacheSize(20);
+                        relatedAdapter = new CategoryAdapter(EasyPlexMainPlayer.this);
+                        relatedAdapter.items = categories;
+                        relatedAdapter.notifyDataSetChanged();
+                        // The listener is set before setAdapter, which triggers binding, so bound
+                        // items see it.
+                        relatedAdapter.listener = listener;
+                        binding.episodesList.setAdapter(relatedAdapter);
+                    }
+
+                    @Override
+                    public void b(Throwable e) {
+
+                    }
+                });
+
+
+
+    }
+
+    @Override
+    public void loadRelatedItems() {
+        binding.relatedPanel.setVisibility(View.VISIBLE);
+        binding.closeRelated.setOnClickListener(v -> binding.relatedPanel.setVisibility(View.GONE));
+        // Type "0" shows the item's links in a CastAdapter; other types request a link by remote
+        // id and show a Recommended2Adapter.
+        if (((PlayerController) getController()).getType().equals("0")) {
+            repository
+                    .getDetails(((PlayerController) getController()).getId())
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .e(new k.a.n.b.i_2<MediaItem>() {
+
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void c(k.a.n.c.b d) {
+
+                        }
+
+                        @Override
+                        public void d(MediaItem t) {
+
+                            List<LinkItem> linkItem = t.links;
+                            binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                            binding.relatedList.setHasFixedSize(true);
+                            castAdapter = new CastAdapter(EasyPlexMainPlayer.this);
+                            castAdapter.items = linkItem;
+                            castAdapter.notifyDataSetChanged();
+                            castAdapter.listener = listener;
+                            binding.relatedList.setAdapter(castAdapter);
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+
+                        }
+                    });
+        } else {
+            repository.apiService.getLink(((PlayerController) getController()).remoteId
+                    .b)
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .f()
+                    .e(new k.a.n.b.i_2<LinkItem>() {
+
+
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void c(k.a.n.c.b d) {
+
+                        }
+
+                        @Override
+                        public void d(LinkItem t) {
+
+                            binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                            binding.relatedList.setHasFixedSize(true);
+                            recommendationAdapter = new Recommended2Adapter(EasyPlexMainPlayer.this);
+                            recommendationAdapter.items = null;
+                            recommendationAdapter.notifyDataSetChanged();
+                            recommendationAdapter.listener = listener;
+                            binding.relatedList.setAdapter(recommendationAdapter);
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+
+                        }
+                    });
+        }
+
+    }
+
+    @Override
+    public void loadSources() {
+        // The sources button only opens the spinner; the selection is handled by
+        // ServerSpinnerListener.
+        binding.sourcesButton.setOnClickListener(v -> binding.sourcesSpinner.performClick());
+        binding.sourcesPanel.setVisibility(View.VISIBLE);
+        binding.closeSources.setOnClickListener(v -> binding.sourcesPanel.setVisibility(View.GONE));
+        binding.sourcesTitle.setText(((PlayerController) getController()).getTitle());
+        // Type "1" fills the spinner from the stream's subtitle list; other types load servers
+        // with the settings id.
+        if (((PlayerController) getController()).getType().equals("1")) {
+            repository
+                    .getStreams(((PlayerController) getController()).getId())
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .f()
+                    .e(new k.a.n.b.i_2<MediaItem>() {
+
+
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void c(k.a.n.c.b d) {
+
+                        }
+
+                        @Override
+                        public void d(MediaItem item) {
+
+
+                            List<Subtitle> subtitle = item.subtitles;
+
+                            Iterator<Subtitle> iterator = subtitle.iterator();
+                            if (iterator.hasNext()) {
+                                // Any entry in the list ends here with a NullPointerException
+                                iterator.next();
+                                throw new NullPointerException();
+                            }
+
+                            binding.sourcesSpinner.setItem(subtitle);
+                            binding.sourcesSpinner.setSelection(0);
+                            binding.sourcesSpinner.setOnItemSelectedListener(new ServerSpinnerListener(this, item));
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+                            // Only the cause is logged; a null cause logs the text "null".
+                            s.a.a.d("" + e.getCause());
+                        }
+                    });
+        } else {
+            seriesRepository.apiService.getServers(((PlayerController) getController()).getId(), seriesRepository.settingsManager.getSettings().settingsId)
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .f()
+                    .e(new ServerListObserver(this));
+
+        }
+
+
+    }
+
+    @Override
+    public void loadSeasons() {
+        binding.seasonsPanel.setVisibility(View.VISIBLE);
+        binding.closeSeasons.setOnClickListener(v -> binding.seasonsPanel.setVisibility(View.GONE));
+        // Type "0" shows the item's genres in the seasons list; other types request the episode
+        // entry by remote id.
+        if (((PlayerController) getController()).getType().equals("0")) {
+            repository
+                    .getDetails(((PlayerController) getController()).getId())
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .e(new k.a.n.b.i_2<MediaItem>() {
+
+                        @Override
+                        public void a() {
+
+                        }
+
+                        @Override
+                        public void c(k.a.n.c.b d) {
+
+                        }
+
+                        @Override
+                        public void d(MediaItem t) {
+
+                            List<Genre> genre = t.genres;
+                            binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                            binding.seasonsList.setHasFixedSize(true);
+                            // A new adapter replaces any earlier one on each load.
+                            seasonAdapter = new SeasonAdapter(EasyPlexMainPlayer.this);
+                            seasonAdapter.items = genre;
+                            seasonAdapter.notifyDataSetChanged();
+                            seasonAdapter.listener = listener;
+                            binding.seasonsList.setAdapter(seasonAdapter);
+
+                        }
+
+                        @Override
+                        public void b(Throwable e) {
+
+                        }
+                    });
+        } else {
+            repository.apiService.getEpisodeEntry(((PlayerController) getController()).remoteId
+                    .b)
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .f()
+                    .e(new k.a.n.b.i_2<EpisodeEntry>() {
+
+                            @Override
+                            public void a() {
+
+                            }
+
+                            @Override
+                            public void c(k.a.n.c.b d) {
+
+                            }
+
+                            @Override
+                            public void d(EpisodeEntry t) {
+
+                                binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+                                binding.seasonsList.setHasFixedSize(true);
+                                seasonAdapter = new SeasonAdapter(EasyPlexMainPlayer.this);
+                                seasonAdapter.items = null;
+                                seasonAdapter.notifyDataSetChanged();
+                                seasonAdapter.listener = listener;
+                                binding.seasonsList.setAdapter(seasonAdapter);
+
+                            }
+
+                            @Override
+                            public void b(Throwable e) {
+
+                            }
+                    });
+        }
+    }
+
+    @Override
+    public void onPlayerProgress(MediaSource source, long pastTime, long progress) {
+        String sourceUrl = source.url;
+        source.toString();
+
+
+        // Ad scheduling runs on every progress tick, but only while no ad or VPAID page is on
+        // screen, so both latches stay unchanged during ads.
+        AdScheduler helper = adsPlaybackHelper;
+
+        AdState adsState = helper.stateMachine.state;
+
+        if (!(adsState instanceof AdDisplayState) && !(adsState instanceof VpaidState)) {
+        // requestPending works as a latch. An ad call fires once while isDue stays true and is
+        // re-armed only after a tick where isDue is false.
+        if (helper.isDue(helper.requestPoints, pastTime) && helper.requestPending) {
+            helper.requestPending = false;
+            // A negative cueIndex means no cue point is selected. The latch is still cleared, but
+            // no ad call is made.
+            if (helper.cueIndex >= 0) {
+                long adCuePoint = helper.cuePoints[helper.cueIndex];
+                // The cue point must be set before MAKE_AD_CALL so the state machine requests the
+                // ad for that cue.
+                helper.stateMachine.setAdCuePoint(adCuePoint);
+                helper.stateMachine.transition(AdEvent.MAKE_AD_CALL);
+            }
+        } else if (!helper.isDue(helper.requestPoints, pastTime)) {
+            helper.requestPending = true;
+        }
+
+        // showPending works the same way for the cue points themselves, so SHOW_ADS is sent once
+        // per due window.
+        if (helper.isDue(helper.cuePoints, pastTime) && helper.showPending) {
+            helper.showPending = false;
+            helper.stateMachine.transition(AdEvent.SHOW_ADS);
+        } else if (!helper.isDue(helper.cuePoints, pastTime)) {
+            helper.showPending = true;
+        }
+    }
+
+
+        // Turn on "watch next" once the position reaches 300
+        if (pastTime == 300) {
+
+            ((PlayerController) getController()).watchNext.h(Boolean.TRUE);
+
+        }
+    }
+
+    @Override
+    public void onPlayingChanged(MediaSource currentModel, boolean isPlaying) {
+        String sourceUrl = currentModel.url;
+        currentModel.toString();
+    }
+
+    @Override
+    public void onLoadingChanged(MediaSource source, boolean isLoading) {
+
+    }
+
+    @Override
+    public void onPointerCaptureChanged(boolean hasCapture) {
+
+    }
+}

@@ -1,0 +1,230 @@
+package com.galnonia.videolife.ui.search;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.databinding.SearchBinding;
+import app.media.MediaItem;
+import app.home.HomeSections;
+import app.ui.search.SearchResultsAdapter;
+import app.ui.search.SearchTextWatcher;
+import app.ui.search.SearchViewModel;
+import app.glide.GridSpacingItemDecoration;
+import com.app.main.utils.ViewUtils;
+import com.app.main.views.GenresView;
+import com.galnonia.videolife.R;
+
+import d.m.d.l_2;
+import d.p.v;
+import d.p.w;
+import d.p.y;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import k.a.n.b.h_2;
+import k.a.n.b.j_2;
+import k.a.n.c.a;
+import k.a.n.f.b.b;
+
+public class DiscoverFragment extends l_2 implements GenresView {
+
+    public SearchViewModel viewModel;
+    public SearchBinding binding;
+    public v viewModelFactory;
+    public List<MediaItem> results;
+    public SearchResultsAdapter adapter;
+    public TextWatcher textWatcher;
+    public a disposables = new a();
+
+    public static void hideKeyboardFor(DiscoverFragment fragment) {
+        fragment.hideKeyboard();
+    }
+
+    /**
+     * Does nothing when no view currently has focus.
+     */
+    public final void hideKeyboard() {
+        View view = g().getCurrentFocus();
+        if (view != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public void updateResults(HomeSections items) {
+        adapter.setItems(items.results);
+    }
+
+    public h_2 searchRemote(String input) {
+        return viewModel.repository.api.search(input).j(k.a.n.i.a.b);
+    }
+
+    /**
+     * Every registered tree receives the error before the empty layout is shown.
+     */
+    public void handleError(Throwable error) {
+        // Report the error to every registered logger
+        s.a.a.b[] trees = s.a.a.b;
+        for (s.a.a.b tree : trees) {
+            tree.b(error);
+        }
+        binding.emptyLayout.setVisibility(View.VISIBLE);
+    }
+
+    public void displayResults(HomeSections items) {
+        adapter.setItems(items.results);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        g.k.a.c.d.r.f_2.D(g());
+        binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
+
+        // Get the SearchViewModel from this fragment's store, creating it when missing
+        v factory = this.viewModelFactory;
+        y store = j();
+        String canonicalName = SearchViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // Uses the same default key format as androidx ViewModelProvider, so lookups by class find
+        // the same stored instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        d.p.u model = store.a.get(key);
+        // A stored value is reused only when it is a SearchViewModel; otherwise the factory
+        // creates one, through the keyed call when the factory supports it.
+        if (!SearchViewModel.class.isInstance(model)) {
+            model = factory instanceof w ? ((w) factory).b(key, SearchViewModel.class) : factory.a(SearchViewModel.class);
+            d.p.u previous = store.a.put(key, model);
+            // A value replaced under the same key has a() called on it before it is dropped.
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel = (SearchViewModel) model;
+
+        ViewUtils.setSupportActionBar((d.b.k.g_2) g(), binding.toolbar, null);
+        ViewUtils.themeStatusBar(g(), true, 0);
+        ViewUtils.hideSystemOverlays(g());
+        this.adapter = new SearchResultsAdapter();
+        binding.historyRecycler.setAdapter(this.adapter);
+        binding.historyRecycler.setLayoutManager(new GridLayoutManager(k(), 3));
+        // The three spacing columns match the grid's span of 3, with zero spacing.
+        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ViewUtils.dpToPx(g(), 0), true));
+        binding.historyRecycler.setHasFixedSize(true);
+        binding.resultsRecycler.setAdapter(this.adapter);
+        binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(k()));
+        binding.resultsRecycler.setLayoutManager(new GridLayoutManager(g(), 3));
+
+        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ViewUtils.dpToPx(g(), 0), true));
+        binding.resultsRecycler.setHasFixedSize(true);
+
+        // Keeps up to 20 off-screen item views bound to cut rebinding while scrolling.
+        binding.resultsRecycler.setItemViewCacheSize(20);
+
+        viewModel.loadResults();
+        viewModel.results.d(y(), this::displayResults);
+        binding.historyLayout.setVisibility(View.GONE);
+
+        // Typed text is debounced, empty and repeated queries are skipped, then each query is searched
+        a composite = this.disposables;
+        EditText searchInput = binding.searchInput;
+        k.a.n.j.a queries = new k.a.n.j.a<>();
+        searchInput.addTextChangedListener(new SearchTextWatcher(this, queries));
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        j_2 scheduler = k.a.n.i.a.a_4;
+        Objects.requireNonNull(unit, "unit is null");
+        Objects.requireNonNull(scheduler, "scheduler is null");
+        // Only the text present 700 ms after the last change is emitted; typing "c", "ca", "cat"
+        // quickly yields just "cat".
+        k.a.n.f.e.c.c_2 debounced = new k.a.n.f.e.c.c_2<>(queries, 700L, unit, scheduler);
+        // Empty text never starts a search, so clearing the input from the close button runs no
+        // query.
+        k.a.n.e.e_2 notEmpty = (k.a.n.e.e_2<String>) query -> query.length() > 0;
+        Objects.requireNonNull(notEmpty, "predicate is null");
+        k.a.n.f.e.c.f_2 filtered = new k.a.n.f.e.c.f_2<>(debounced, notEmpty);
+        k.a.n.e.d_2 identity = k.a.n.f.b.a.a;
+        Objects.requireNonNull(identity, "keySelector is null");
+        // A query equal to the one just before it is dropped, so "cat" settling twice in a row
+        // searches once.
+        k.a.n.f.e.c.d_2 distinct = new k.a.n.f.e.c.d_2<>(filtered, identity, b.a);
+        k.a.n.e.d_2 mapper = (k.a.n.e.d_2<String, h_2>) this::searchRemote;
+        int bufferSize = k.a.n.b.d_2.a_4;
+        Objects.requireNonNull(mapper, "mapper is null");
+        b.a(bufferSize, "bufferSize");
+        k.a.n.b.g_2 searches;
+        // A source that exposes a single value through get() is mapped directly; a null value maps
+        // to an empty source instead.
+        if ((Object) distinct instanceof k.a.n.f.c.e_2) {
+            Object value = ((k.a.n.f.c.e_2) (Object) distinct).get();
+            searches = value == null ? k.a.n.f.e.c.e_2.a : new k.a.n.f.e.c.j_2<>(value, mapper);
+        } else {
+            searches = new k.a.n.f.e.c.n_2<>(distinct, mapper, bufferSize, false);
+        }
+        // The subscription is kept in disposables, and any error from a search ends up in
+        // handleError.
+        composite.c(searches.g(k.a.n.a.a.a.b()).h(result -> {
+            binding.closeButton.setVisibility(View.VISIBLE);
+            throw null;
+        }, this::handleError));
+
+        v0(true);
+        binding.loadingBar.setVisibility(View.GONE);
+        binding.historyRecycler.setVisibility(View.GONE);
+        binding.historyLayout.setVisibility(View.GONE);
+        binding.closeButton.setVisibility(View.GONE);
+        // Returns the screen to the full results list and reloads it.
+        binding.closeButton.setOnClickListener(view -> {
+            binding.historyRecycler.setVisibility(View.GONE);
+            binding.searchInput.setText("");
+            binding.resultsRecycler.setVisibility(View.VISIBLE);
+            binding.historyLayout.setVisibility(View.GONE);
+            binding.resultsLayout.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(View.GONE);
+            binding.closeButton.setVisibility(View.GONE);
+            viewModel.loadResults();
+            viewModel.results.d(y(), this::updateResults);
+        });
+
+        // Any touch on the scroll view hides the keyboard; returning true consumes the event.
+        binding.scrollView.setOnTouchListener((v, event) -> {
+            hideKeyboard();
+            return true;
+        });
+
+        return binding.f;
+    }
+
+    @Override
+    public void R() {
+        F = true;
+        // Adapters are detached before the binding is dropped, since these steps still use it.
+        binding.historyRecycler.setAdapter(null);
+        binding.resultsRecycler.setAdapter(null);
+        if (textWatcher != null) {
+            textWatcher = null;
+        }
+        binding.rootLayout.removeAllViews();
+        binding.scrollView.removeAllViews();
+        binding = null;
+    }
+
+    @Override
+    public void c0(Menu menu) {
+        menu.clear();
+    }
+}

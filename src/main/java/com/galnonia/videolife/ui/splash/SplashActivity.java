@@ -1,0 +1,173 @@
+package com.galnonia.videolife.ui.splash;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AlertController;
+
+import com.galnonia.videolife.R;
+
+import d.b.k.g_2;
+import d.p.u;
+import d.p.v;
+import d.p.w;
+import d.p.y;
+
+import app.databinding.EmptyLayoutBase;
+import app.glide.ImageLoader;
+import app.video.core.data.model.home.AppConfig;
+import app.video.core.data.model.code.CodeResponse;
+import app.splash.SplashContinueTask;
+import app.splash.SplashOpenHomeTask;
+import app.splash.SplashRetryClickListener;
+import app.storage.AppConfigStorage;
+import app.storage.PreferencesEditor;
+import app.viewmodel.MainViewModel;
+
+import g.k.a.c.d.r.f_2;
+
+/**
+ * Splash screen: starts the settings, status and code requests, stores what arrives, then waits on
+ * a network check before going on.
+ */
+public class SplashActivity extends g_2 {
+
+    public v viewModelFactory;
+
+    public AppConfigStorage appPreferences;
+
+    public PreferencesEditor sessionPreferences;
+
+    /**
+     * new Handler() binds to the calling thread's looper, so call this from the main thread; the
+     * task runs 1000 ms later.
+     */
+    public static void postContinue(SplashActivity activity) {
+        new Handler().postDelayed(new SplashContinueTask(activity), 1000L);
+    }
+
+    /**
+     * Used by the retry button. It re-runs the full check, so staying offline shows the dialog
+     * again.
+     */
+    public static void retryConnection(SplashActivity activity) {
+        activity.checkConnectionAndProceed();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        f_2.D(this);
+        super.onCreate(savedInstanceState);
+
+        // Take the view model from the store, creating it with the factory when it is missing
+        v factory = viewModelFactory;
+        y store = j();
+        String canonicalName = MainViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // For example
+        // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.viewmodel.MainViewModel", one entry
+        // per class.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        u model = store.a.get(key);
+        // An absent entry is null, and null is never an instance, so this also covers the first
+        // launch.
+        if (!MainViewModel.class.isInstance(model)) {
+            model = factory instanceof w ? ((w) factory).b(key, MainViewModel.class) : factory.a(MainViewModel.class);
+            u previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        MainViewModel viewModel = (MainViewModel) model;
+        EmptyLayoutBase binding = (EmptyLayoutBase) d.k.g_2.e(this, R.layout.activity_splash);
+
+        // All three subscriptions are kept in viewModel.disposables. A failure goes to handleError
+        // and never reaches the observers below.
+        viewModel.disposables.c(viewModel.repository.api.getSettings().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.config::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.c(viewModel.repository.api.getStatus().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.status::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.c(viewModel.repository.api.getCode().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.clearData::g, throwable -> viewModel.handleError(throwable)));
+
+        // Both observers use this activity as owner: arriving settings are stored, and an arriving
+        // code response clears the saved code.
+        viewModel.config.d(this, this::saveAppConfig);
+
+        viewModel.clearData.d(this, this::clearSavedCode);
+
+        checkConnectionAndProceed();
+
+        ImageLoader.setup(this, true, 0);
+        ImageLoader.setup(this, true, 0);
+    }
+
+    public final void checkConnectionAndProceed() {
+        boolean connectedNetwork = false;
+
+        try {
+            // Any exception here, such as a missing service, is treated as having no network.
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // A null active network counts as offline.
+            connectedNetwork = activeNetwork != null && (activeNetwork.isConnected() || activeNetwork.isConnectedOrConnecting());
+        } catch (Exception e) {
+            connectedNetwork = false;
+        }
+
+        if (!connectedNetwork) {
+            d.b.k.d_2.a builder = new d.b.k.d_2.a(this);
+            AlertController.b titleParams = builder.a;
+            titleParams.f = titleParams.a.getText(R.string.alert_no_connection);
+            AlertController.b messageParams = builder.a;
+            messageParams.h = messageParams.a.getText(R.string.alert_connection_msg);
+            builder.a.k = false;
+
+            // The only button shown is retry, which checks again.
+            SplashRetryClickListener retryListener = new SplashRetryClickListener(this);
+            AlertController.b buttonParams = builder.a;
+            buttonParams.i = buttonParams.a.getText(R.string.alert_retry);
+            builder.a.j = retryListener;
+            builder.a().show();
+        } else {
+            // When online, the home task is posted to run after 1500 ms.
+            new Handler().postDelayed(new SplashOpenHomeTask(this), 1500);
+        }
+    }
+
+    /**
+     * Each key is committed on its own, so a failure partway leaves the earlier keys already
+     * updated.
+     */
+    public void saveAppConfig(final AppConfig config) {
+        AppConfigStorage storage = appPreferences;
+
+        storage.editor.putString("app_name", config.appName).commit();
+        storage.editor.putString("purchase_key", config.purchaseKey).commit();
+        storage.editor.putString("tmdb_api_key", config.tmdbApiKey).commit();
+        storage.editor.putString("privacy_policy", config.privacyPolicy).commit();
+        storage.editor.putInt("autosubstitles", config.autoSubtitles).commit();
+        storage.editor.putInt("anime", config.anime).commit();
+        storage.editor.putString("latestVersion", null).commit();
+        storage.editor.putString("update_title", config.updateTitle).commit();
+        storage.editor.putString("releaseNotes", config.releaseNotes).commit();
+        storage.editor.putString("data1", config.data1).commit();
+        storage.editor.putInt("featured_home_numbers", config.featuredHomeNumbers).commit();
+        storage.editor.putString("app_url_android", config.appUrlAndroid).commit();
+        storage.editor.putString("imdb_cover_path", config.imdbCoverPath).commit();
+    }
+
+    /**
+     * The response content is never read. Any arrival removes "code", because putting null removes
+     * the key.
+     */
+    public void clearSavedCode(final CodeResponse clearData) {
+        PreferencesEditor preferences = sessionPreferences;
+        SharedPreferences.Editor editor = preferences.editor;
+        editor.putString("code", null).commit();
+        preferences.editor.apply();
+    }
+}

@@ -1,0 +1,139 @@
+package com.galnonia.videolife.ui.streaming;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.home.HomeSections;
+import app.video.core.data.repository.MovieRepository;
+import app.video.core.databinding.StreamingBinding;
+import app.video.core.di.GenresView;
+import app.storage.PremiumStorage;
+import app.featured.FeaturedAdapter;
+import app.featured.FeaturedViewModel;
+import app.glide.GridSpacingItemDecoration;
+import app.glide.ImageLoader;
+
+import com.galnonia.videolife.R;
+
+import d.m.d.l_2;
+import d.p.u;
+import d.p.v;
+import d.p.w;
+import d.p.y;
+
+/**
+ * Screen that lists the liveTv section of a HomeSections result, loaded once its view is created.
+ */
+public class StreamingFragment extends l_2 implements GenresView {
+
+    public v viewModelFactory;
+
+    public StreamingBinding binding;
+
+    public boolean dataLoaded;
+
+    public PremiumStorage listener;
+
+    public FeaturedAdapter adapter;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = d.k.g_2.c(inflater, R.layout.fragment_streaming, container, false);
+        return binding.f;
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        // Detaches the adapter and empties both layouts before dropping the binding, so nothing
+        // here keeps the old views. From this point binding is null, and every later use of it
+        // needs a new view first.
+        binding.recyclerView.setAdapter(null);
+        binding.rootLayout.removeAllViews();
+        binding.scrollView.removeAllViews();
+        binding = null;
+    }
+
+    @Override
+    public void c0(Menu menu) {
+        menu.clear();
+    }
+
+    public final void showResult(HomeSections model) {
+        // A new adapter is created on every result, so each delivery replaces the previous list
+        // completely.
+        adapter = new FeaturedAdapter();
+
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(g(), 0), true));
+        binding.recyclerView.setHasFixedSize(true);
+
+        adapter.items = model.liveTv;
+        adapter.premiumStorage = listener;
+        // notify the adapter's observers that the data set changed
+        adapter.a_4.b();
+
+        dataLoaded = true;
+
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+
+        // The check runs after the items are assigned and the adapter is notified, so it counts
+        // the new list.
+        if (adapter.c() == 0) {
+            binding.noResults.setVisibility(View.VISIBLE);
+        } else {
+            binding.noResults.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+
+        ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
+        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
+
+        v0(true);
+
+        // look up the view model in the store, creating it with the factory when missing
+        v factory = viewModelFactory;
+        y store = j();
+        String canonicalName = FeaturedViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        // This key uses the same prefix as the default ViewModelProvider key, so any other lookup
+        // of the default key for this class gets the same instance.
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        u model = store.a.get(key);
+        // Anything stored under the key that is not a FeaturedViewModel is replaced. The replaced
+        // model gets a() called on it.
+        if (!FeaturedViewModel.class.isInstance(model)) {
+            model = factory instanceof w ? ((w) factory).b(key, FeaturedViewModel.class) : factory.a(FeaturedViewModel.class);
+            u previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        FeaturedViewModel viewModel = (FeaturedViewModel) model;
+
+        MovieRepository repository = viewModel.repository;
+        // The request result goes into compositeDisposable, so it lives as long as the view model,
+        // not the view.
+        viewModel.compositeDisposable.c(repository.apiService.getStreaming(repository.settingsManager.getSettings().apiKey)
+                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
+                .h(viewModel.featuredItems::g, throwable -> viewModel.handleError(throwable)));
+
+        // Observed with the y() owner, so showResult runs only while that owner is active.
+        viewModel.featuredItems.d(this.y(), this::showResult);
+
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.galnonia.videolife.ui.upcoming;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.home.HomeSections;
+import app.video.core.databinding.UpcomingBinding;
+import app.video.core.di.GenresView;
+import app.upcoming.UpcomingAdapter;
+import app.upcoming.UpcomingViewModel;
+import app.glide.GridSpacingItemDecoration;
+import app.glide.ImageLoader;
+
+import com.galnonia.videolife.R;
+
+import d.m.d.l_2;
+import d.p.u;
+import d.p.v;
+import d.p.w;
+import d.p.y;
+
+/**
+ * Lists the upcoming section of a HomeSections result, with a spinner shown until the first result
+ * arrives.
+ */
+public class UpComingFragment extends l_2 implements GenresView {
+
+    public UpcomingViewModel viewModel;
+
+    public v viewModelFactory;
+
+    public UpcomingBinding binding;
+
+    public boolean hasData;
+
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = d.k.g_2.c(inflater, R.layout.fragment_upcoming, container, false);
+        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
+        ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
+
+        v0(true);
+        // The content stays hidden behind the spinner until updateEmptyState finds hasData set.
+        binding.scrollView.setVisibility(View.GONE);
+        binding.progressBar.setVisibility(View.VISIBLE);
+        return binding.f;
+    }
+
+    @Override
+    public void R() {
+        super.R();
+        binding.recyclerView.setAdapter(null);
+        // Runs after the adapter is detached and before the layouts are emptied. After this the
+        // binding is null until the next view is created.
+        g.g.a.c_2.c(k()).b();
+        binding.rootLayout.removeAllViews();
+        binding.scrollView.removeAllViews();
+        binding = null;
+    }
+
+    @Override
+    public void c0(Menu menu) {
+        menu.clear();
+    }
+
+    @Override
+    public void i0(View view, Bundle savedInstanceState) {
+
+        // look up the view model in the store, creating it with the factory when missing
+        v factory = viewModelFactory;
+        y store = j();
+        String canonicalName = UpcomingViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        u model = store.a.get(key);
+        if (!UpcomingViewModel.class.isInstance(model)) {
+            model = factory instanceof w ? ((w) factory).b(key, UpcomingViewModel.class) : factory.a(UpcomingViewModel.class);
+            u previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        viewModel = (UpcomingViewModel) model;
+
+        binding.progressBar.setVisibility(View.VISIBLE);
+        // The adapter is local and is reached only through the observer lambda below. Each view
+        // creation builds a new one.
+        UpcomingAdapter adapter = new UpcomingAdapter();
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(g(), 0), true));
+        binding.recyclerView.setHasFixedSize(true);
+
+        UpcomingViewModel upcomingViewModel = this.viewModel;
+        // The subscription belongs to the view model's compositeDisposable. Its result reaches the
+        // screen only through detailItems.
+        upcomingViewModel.compositeDisposable.c(upcomingViewModel.repository.apiService.getUpcoming()
+                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
+                .h(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
+        // Observed with the y() owner, so updates stop with that owner.
+        viewModel.detailItems.d(this.y(), upcomingData -> {
+            showUpcoming(adapter, upcomingData);
+        });
+    }
+
+    public void showUpcoming(UpcomingAdapter adapter, HomeSections upcoming) {
+
+        // The empty label is set before hasData, so the label and the content show together.
+        adapter.setItems(upcoming.upcoming);
+        if (adapter.c() == 0) {
+            binding.noResults.setVisibility(View.VISIBLE);
+        } else {
+            binding.noResults.setVisibility(View.GONE);
+        }
+
+        hasData = true;
+        updateEmptyState();
+    }
+
+    /**
+     * Does nothing until a result has arrived. Only showUpcoming sets hasData, so the spinner
+     * stays up until then.
+     */
+    public final void updateEmptyState() {
+        if (!hasData)
+            return;
+
+        binding.scrollView.setVisibility(View.VISIBLE);
+        binding.progressBar.setVisibility(View.GONE);
+    }
+}

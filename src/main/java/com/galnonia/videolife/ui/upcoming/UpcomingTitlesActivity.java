@@ -1,0 +1,121 @@
+package com.galnonia.videolife.ui.upcoming;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import app.video.core.data.model.upcoming.TitleDetails;
+import app.databinding.TopBarBinding;
+import app.upcoming.UpcomingPlaybackTask;
+import app.upcoming.UpcomingViewModel;
+import app.glide.ImageLoader;
+
+import com.galnonia.videolife.R;
+
+import d.b.k.g_2;
+import d.p.u;
+import d.p.v;
+import d.p.w;
+import d.p.y;
+
+import g.g.a.p.u.k_2;
+import g.k.a.c.d.r.f_2;
+
+/**
+ * Shows details for the "movie" extra and starts UpcomingPlaybackTask with its trailer id.
+ */
+public class UpcomingTitlesActivity extends g_2
+        implements h.a.c_2 {
+
+    public h.a.b<Object> injector;
+    public v viewModelFactory;
+
+    public TopBarBinding binding;
+
+    @Override
+    public h.a.a<Object> d() {
+        return injector;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Called before super.onCreate(). Keep this order.
+        f_2.D(this);
+        super.onCreate(savedInstanceState);
+
+        binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
+        Intent intent = getIntent();
+        TitleDetails title = intent.getParcelableExtra("movie");
+
+        ImageLoader.hideSystemBar(this, true, 0);
+
+        Window window = this.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(Color.TRANSPARENT);
+
+        // look up the view model in the store, creating it with the factory when missing
+        v factory = viewModelFactory;
+        y store = j();
+        String canonicalName = UpcomingViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+        u model = store.a.get(key);
+        if (!UpcomingViewModel.class.isInstance(model)) {
+            model = factory instanceof w ? ((w) factory).b(key, UpcomingViewModel.class) : factory.a(UpcomingViewModel.class);
+            u previous = store.a.put(key, model);
+            if (previous != null) {
+                previous.a();
+            }
+        }
+        UpcomingViewModel viewModel = (UpcomingViewModel) model;
+
+        // Requires the "movie" extra. Without it, title is null and this line throws before
+        // anything is requested.
+        int id = title.id;
+        viewModel.compositeDisposable.c(viewModel.repository.apiService.getUpcomingById(id)
+                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
+                .h(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
+        // The intent's item is passed along with each loaded result. showDetails uses it only as a
+        // null gate.
+        viewModel.upcomingItems.d(this, (item) -> showDetails(title, item));
+    }
+
+    /**
+     * Everything shown comes from detailedMovie. movie only decides whether anything is shown at
+     * all.
+     */
+    public void showDetails(TitleDetails movie, TitleDetails detailedMovie) {
+        if (movie == null) {
+            return;
+        }
+
+        String posterUrl = detailedMovie.posterPath;
+        String title = detailedMovie.title;
+        String genreNames = detailedMovie.genres;
+        String overview = detailedMovie.overview;
+
+        binding.titleText.setText(title);
+        g.g.a.c_2.e(this.getApplicationContext()).m().Q(posterUrl).d()
+                .S(g.g.a.p.w.c.g_2.b())
+                .k(k_2.a_4)
+                .O(binding.posterImage);
+
+        binding.genresText.setText(genreNames);
+        binding.overviewText.setText(overview);
+
+        String youtubeTrailer = detailedMovie.youtubeId;
+        // The subtitle is what goes to the task as the release date.
+        String releaseDate = detailedMovie.subtitle;
+
+        // The activity is passed in both leading positions. The trailer id is given here and again
+        // to execute().
+        UpcomingPlaybackTask task = new UpcomingPlaybackTask(this, this, title, releaseDate, youtubeTrailer);
+        task.d = true;
+        task.execute(youtubeTrailer);
+    }
+
+}
