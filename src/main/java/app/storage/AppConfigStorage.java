@@ -46,7 +46,7 @@ public class AppConfigStorage {
         appConfig.tmdbApiKey = preferences.getString("tmdb_api_key", null);
         appConfig.privacyPolicy = preferences.getString("privacy_policy", null);
         appConfig.autoSubtitles = preferences.getInt("autosubstitles", 1);
-        appConfig.data = preferences.getString("data1", null);
+        appConfig.data1 = preferences.getString("data1", null);
         appConfig.appUrlAndroid = preferences.getString("app_url_android", null);
         appConfig.featuredHomeNumbers = preferences.getInt("featured_home_numbers", 0);
         appConfig.updateTitle = preferences.getString("update_title", null);
