@@ -1,0 +1,7 @@
+package app.cast;
+
+import java.util.List;
+
+public class EmptyCast {
+    public List<CastMember> cast;
+}

@@ -1,0 +1,7 @@
+package app.genre;
+
+import java.util.List;
+
+public class GenreList {
+    public List<Genre> genres;
+}

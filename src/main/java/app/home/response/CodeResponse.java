@@ -1,0 +1,7 @@
+package app.home.response;
+
+/**
+ * The code answer; its arrival alone matters.
+ */
+public class CodeResponse {
+}
