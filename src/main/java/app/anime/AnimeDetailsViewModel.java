@@ -3,8 +3,8 @@ package app.anime;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.AppRepository;
-import app.home.anime.AnimeDetails;
+import app.repository.MovieRepository;
+import app.anime.AnimeDetails;
 import app.media.MediaItem;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -20,12 +20,12 @@ import timber.log.Timber;
 public class AnimeDetailsViewModel extends ViewModel
 {
 	public CompositeDisposable disposables = new CompositeDisposable();
-	public AppRepository repository;
+	public MovieRepository repository;
 
 	public final MutableLiveData<MediaItem> movies = new MutableLiveData<>();
 	public final MutableLiveData<AnimeDetails> episodes = new MutableLiveData<>();
 
-	public AnimeDetailsViewModel(AppRepository repository) {
+	public AnimeDetailsViewModel(MovieRepository repository) {
 		this.repository = repository;
 	}
 

@@ -1,6 +1,6 @@
 package app.anime;
 
-import app.data.AppRepository;
+import app.repository.MovieRepository;
 
 import javax.inject.Provider;
 
@@ -9,15 +9,15 @@ import javax.inject.Provider;
  * call.
  */
 public final class AnimeDetailsViewModelFactory implements Provider {
-  public final Provider<AppRepository> repositoryProvider;
+  public final Provider<MovieRepository> repositoryProvider;
 
-  public AnimeDetailsViewModelFactory(Provider<AppRepository> repositoryProvider) {
+  public AnimeDetailsViewModelFactory(Provider<MovieRepository> repositoryProvider) {
 	  this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public Object get() {
-    AppRepository repository = repositoryProvider.get();
+    MovieRepository repository = repositoryProvider.get();
     return new AnimeDetailsViewModel(repository);
   }
 }

@@ -3,7 +3,7 @@ package app.movies;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.data.MovieRepository;
+import app.repository.MovieRepository;
 import app.home.HomeSections;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -1,6 +1,6 @@
 package app.movies;
 
-import app.data.MovieRepository;
+import app.repository.MovieRepository;
 
 import javax.inject.Provider;
 

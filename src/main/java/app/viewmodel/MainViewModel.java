@@ -3,7 +3,7 @@ package app.viewmodel;
 import d.p.o_2;
 import d.p.u;
 
-import app.home.config.AppConfig;
+import app.video.main.data.model.settings.AppConfig;
 import app.home.group.LinkHolder;
 import app.home.response.CodeResponse;
 import app.repository.HomeRepository;

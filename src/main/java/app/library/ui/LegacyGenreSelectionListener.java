@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.genre.EmptyGenre;
 import app.genre.Genre;
-import app.client.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
 

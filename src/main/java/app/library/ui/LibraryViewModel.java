@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.genre.EmptyGenre;
 import app.genre.GenreList;
-import app.client.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

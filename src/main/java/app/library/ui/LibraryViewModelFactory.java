@@ -1,6 +1,6 @@
 package app.library.ui;
 
-import app.client.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 
 import javax.inject.Provider;
 

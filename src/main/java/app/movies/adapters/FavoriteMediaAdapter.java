@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.MovieRepository;
+import app.repository.MovieRepository;
 import app.databinding.FeaturedItemBinding;
 import app.genre.Genre;
 import app.glide.ImageLoader;

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.SubtitleRowBase;
-import app.home.genre.Genre;
+import app.genre.Genre;
 import app.playback.MediaSource;
 import app.player.settings.PlayerSettings;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
 
-import app.season.Season;
+import app.stream.core.data.model.season.Season;
 
 /**
  * Rebuilds the episode list each time a season is picked, replacing the activity's episode

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import app.media.MediaItem;
 import app.home.HomeSections;
-import app.video.main.data.model.anime.AnimeDetails;
+import app.anime.AnimeDetails;
 import app.cast.EmptyCast;
-import app.video.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 
 import k.a.n.c.a;
 
@@ -38,7 +38,7 @@ public class FavoritesViewModel extends ViewModel {
      * The result replaces the value in favorites. Failures are only logged.
      */
     public void search(String search) {
-        disposables.c(repository.api.search(search)
+        disposables.c(repository.api.getItemDetails(search)
                 .j(k.a.n.i.a.b)
                 .g(k.a.n.a.a.a.b())
                 .f()

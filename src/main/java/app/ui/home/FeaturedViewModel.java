@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.auth.PremiumFlag;
-import app.video.main.data.repository.HomeRepository;
+import app.repository.HomeRepository;
 
 import k.a.n.c.a;
 

@@ -1,6 +1,6 @@
 package app.ui.home;
 
-import app.video.main.data.repository.HomeRepository;
+import app.repository.HomeRepository;
 
 import l.a.a;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveDataReactiveStreams;
 import androidx.lifecycle.ViewModel;
 
 import app.media.MediaItem;
-import app.video.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 
 import java.util.List;
 import java.util.Objects;

@@ -1,6 +1,6 @@
 package app.ui.list;
 
-import app.video.main.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 
 import l.a.a;
 

@@ -42,7 +42,7 @@ import app.ui.home.FeaturedViewModel;
 import app.storage.AppConfigStorage;
 import app.storage.PremiumStorage;
 import app.storage.TokenStorage;
-import app.main.core.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 import app.main.core.base.GenresView;
 
 import me.relex.circleindicator.CircleIndicator2;

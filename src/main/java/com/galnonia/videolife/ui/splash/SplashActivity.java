@@ -19,8 +19,8 @@ import d.p.y;
 
 import app.databinding.EmptyLayoutBase;
 import app.glide.ImageLoader;
-import app.video.core.data.model.home.AppConfig;
-import app.video.core.data.model.code.CodeResponse;
+import app.video.main.data.model.settings.AppConfig;
+import app.home.response.CodeResponse;
 import app.splash.SplashContinueTask;
 import app.splash.SplashOpenHomeTask;
 import app.splash.SplashRetryClickListener;

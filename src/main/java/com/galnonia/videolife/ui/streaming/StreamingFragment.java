@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.HomeSections;
-import app.video.core.data.repository.MovieRepository;
+import app.repository.MovieRepository;
 import app.video.core.databinding.StreamingBinding;
 import app.video.core.di.GenresView;
 import app.storage.PremiumStorage;

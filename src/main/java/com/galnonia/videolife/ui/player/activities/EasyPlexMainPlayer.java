@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import d.y.f0;
 
 import app.home.HomeSections;
-import app.stream.core.data.model.category.Category;
+import app.home.category.Category;
 import app.stream.core.data.model.config.Config;
 import app.stream.core.data.model.config.ConfigResponse;
 import app.episode.Episode;
 import app.episode.EpisodeEntry;
-import app.stream.core.data.model.genre.Genre;
-import app.stream.core.data.model.link.LinkItem;
+import app.genre.Genre;
+import app.home.link.LinkItem;
 import app.playback.MediaSource;
 import app.stream.core.data.model.subtitle.Subtitle;
 import app.media.MediaItem;
