@@ -33,24 +33,24 @@ final class Catalogue {
     JsonObject settings() {
         JsonObject out = data.getAsJsonObject("settings").deepCopy();
         out.addProperty("anime", media().stream().anyMatch(i -> isAnime(i)) ? 1 : 0);
-        out.addProperty("featuredHomeNumbers", inSection("featuredItems").size());
+        out.addProperty("featuredHomeNumbers", home("featured").getAsJsonArray("featuredItems").size());
         out.remove("officialApplicationId");
         return out;
     }
 
+    /** LinkHolder: the account's status link. */
     JsonObject status() {
         JsonObject out = new JsonObject();
         out.add("link", account().get("link"));
-        out.add("clickThroughUrl", account().get("clickThroughUrl"));
         return out;
     }
 
+    /** CodeResponse: the account's code answer. */
     JsonObject code() {
-        JsonObject out = new JsonObject();
-        out.add("code", account().get("code"));
-        return out;
+        return account().getAsJsonObject("code").deepCopy();
     }
 
+    /** PremiumFlag: the account's premium state. */
     JsonObject premium() {
         JsonObject out = new JsonObject();
         out.add("premium", account().get("premium"));
@@ -59,59 +59,88 @@ final class Catalogue {
 
     // ---- lists of titles ----
 
-    /** HomeSections with the one list {@code name}: the items flagged for it, or a computed list. */
-    JsonObject section(String name) {
-        JsonArray list;
-        switch (name) {
-            case "liveTv":
-                list = data.getAsJsonArray("channels").deepCopy();
-                break;
-            case "upcoming":
-                return upcoming();
-            case "results":
-                list = items(media());
-                break;
-            default:
-                if (!sectionNames().contains(name)) {
-                    return null;
-                }
-                list = items(inSection(name));
+    /**
+     * One home row as a HomeSections with that row's list: featured, recommended, trending and
+     * this-week are the titles the data flags so ("home"); latest and popular are the movies newest
+     * first and by vote; popular-series and recent-series the series (not animes) by vote and newest
+     * first; animes the titles with isAnime 1. Null for another name.
+     */
+    JsonObject home(String name) {
+        List<JsonObject> movies = new ArrayList<>();
+        List<JsonObject> series = new ArrayList<>();
+        List<JsonObject> animes = new ArrayList<>();
+        List<JsonObject> flagged = new ArrayList<>();
+        for (JsonObject item : media()) {
+            if (isAnime(item)) {
+                animes.add(item);
+            } else if (item.has("seasons")) {
+                series.add(item);
+            } else {
+                movies.add(item);
+            }
+            if (array(item, "home").contains(new JsonPrimitive(name))) {
+                flagged.add(item);
+            }
         }
-        return sections(name, list);
+        Comparator<JsonObject> byVote = Comparator.comparingDouble(o -> -Double.parseDouble(str(o, "voteAverage")));
+        Comparator<JsonObject> newest = Comparator.comparing((JsonObject o) -> date(o)).reversed();
+        switch (name) {
+            case "featured":
+                return sections("featuredItems", items(flagged));
+            case "recommended":
+                return sections("recommendedItems", items(flagged));
+            case "trending":
+                return sections("trendingItems", items(flagged));
+            case "this-week":
+                return sections("thisWeekItems", items(flagged));
+            case "latest":
+                movies.sort(newest);
+                return sections("latestItems", items(movies));
+            case "popular":
+                movies.sort(byVote);
+                return sections("popularItems", items(movies));
+            case "popular-series":
+                series.sort(byVote);
+                return sections("popularSeriesItems", items(series));
+            case "recent-series":
+                series.sort(newest);
+                return sections("recentsItems", items(series));
+            case "animes":
+                return sections("animeItems", items(animes));
+            default:
+                return null;
+        }
     }
 
-    /** HomeSections.results: titles whose title or name holds the text (any case), or whose id is the text. */
-    JsonObject search(String rawQuery) {
-        String query = StandInServer.decode(rawQuery).trim().toLowerCase(Locale.ROOT);
+    /** HomeSections.results: the titles whose title or name holds the text, case ignored (none for no text). */
+    JsonObject search(String text) {
+        String query = text.trim().toLowerCase(Locale.ROOT);
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : media()) {
-            if (query.equals(str(item, "tmdbId")) || query.equals(str(item, "id"))
-                    || (!query.isEmpty() && label(item).toLowerCase(Locale.ROOT).contains(query))) {
+            if (!query.isEmpty() && label(item).toLowerCase(Locale.ROOT).contains(query)) {
                 found.add(item);
             }
         }
         return sections("results", items(found));
     }
 
-    /** One MediaItem by tmdb id or id. */
-    JsonObject item(String id) {
-        JsonObject item = find(id);
+    /** HomeSections.results: every movie, series and anime. */
+    JsonObject discover() {
+        return sections("results", items(media()));
+    }
+
+    /** One MediaItem by tmdb id. */
+    JsonObject item(String tmdbId) {
+        JsonObject item = find(tmdbId);
         return item == null ? null : item(item);
     }
 
-    /** HomeSections.random: the other titles sharing a genre with the item (all playable movies if unknown). */
-    JsonObject related(String id) {
-        JsonObject item = find(id);
+    /** HomeSections.random: the titles to play next, the movies that have videos. */
+    JsonObject related() {
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject other : media()) {
-            if (other == item) {
-                continue;
-            }
-            boolean fits = item == null
-                    ? other.has("videos") && other.getAsJsonArray("videos").size() > 0
-                    : shareGenre(item, other);
-            if (fits) {
-                found.add(other);
+        for (JsonObject item : media()) {
+            if (array(item, "videos").size() > 0) {
+                found.add(item);
             }
         }
         return sections("random", items(found));
@@ -123,22 +152,24 @@ final class Catalogue {
         return out;
     }
 
-    /** The titles of a genre; null for an unknown genre, an empty list for a genre without titles. */
-    JsonObject titlesOfGenre(int genreId) {
+    /**
+     * EmptyGenre.results: the movies of a genre, or its series and animes; null for an unknown genre,
+     * an empty list for a genre without such titles.
+     */
+    JsonObject titlesOfGenre(int genreId, boolean series) {
         if (genre(genreId) == null) {
             return null;
         }
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject item : media()) {
-            for (JsonElement g : item.getAsJsonArray("genres")) {
-                if (g.getAsInt() == genreId) {
-                    found.add(item);
-                }
+            if (item.has("seasons") == series && array(item, "genres").contains(new JsonPrimitive(genreId))) {
+                found.add(item);
             }
         }
         return sections("results", items(found));
     }
 
+    /** HomeSections.liveTv: the live channels. */
     JsonObject channels() {
         return sections("liveTv", data.getAsJsonArray("channels").deepCopy());
     }
@@ -146,46 +177,53 @@ final class Catalogue {
     // ---- seasons, episodes, links ----
 
     /**
-     * The seasons of a series with the episodes of one season ({@code season}: its id or number; default
-     * the first); null when the title is unknown or has no seasons.
+     * AnimeDetails of a series or anime: its seasons and the episodes of one season ({@code season}: its
+     * id or number; null: the first); null when the title, its seasons or that season are unknown.
      */
-    JsonObject seasons(String id, String season) {
-        JsonObject item = find(id);
-        if (item == null || !item.has("seasons")) {
+    JsonObject seasons(String tmdbId, String season) {
+        JsonObject item = find(tmdbId);
+        if (item == null || array(item, "seasons").size() == 0) {
             return null;
         }
-        JsonArray seasons = item.getAsJsonArray("seasons");
-        JsonObject chosen = seasons.size() == 0 ? null : seasons.get(0).getAsJsonObject();
+        JsonArray seasons = array(item, "seasons");
+        JsonObject chosen = season == null ? seasons.get(0).getAsJsonObject() : null;
         for (JsonElement s : seasons) {
             JsonObject o = s.getAsJsonObject();
             if (season != null && (season.equals(str(o, "id")) || season.equals(str(o, "seasonNumber")))) {
                 chosen = o;
             }
         }
+        if (chosen == null) {
+            return null;
+        }
         JsonObject out = new JsonObject();
         out.addProperty("id", str(item, "id"));
-        out.addProperty("tmdbId", str(item, "tmdbId"));
         out.addProperty("name", label(item));
         out.add("seasons", seasons.deepCopy());
-        out.add("episodes", chosen == null ? new JsonArray() : chosen.getAsJsonArray("episodes").deepCopy());
+        out.add("episodes", chosen.getAsJsonArray("episodes").deepCopy());
         return out;
     }
 
-    /** HomeSections.episodes of the season with that id. */
+    /** HomeSections.episodes of the season with that id, in order. */
     JsonObject episodes(String seasonId) {
-        JsonObject season = findSeason(seasonId);
-        return season == null ? null : sections("episodes", season.getAsJsonArray("episodes").deepCopy());
+        for (JsonObject item : media()) {
+            for (JsonElement s : array(item, "seasons")) {
+                if (seasonId.equals(str(s.getAsJsonObject(), "id"))) {
+                    return sections("episodes", s.getAsJsonObject().getAsJsonArray("episodes").deepCopy());
+                }
+            }
+        }
+        return null;
     }
 
-    /** One episode by id, with the ids of its season and series. */
-    JsonObject episode(String episodeId) {
+    /** EpisodeEntry of the episode with that id. */
+    JsonObject episodeEntry(String episodeId) {
         for (JsonObject item : media()) {
             for (JsonElement s : array(item, "seasons")) {
                 for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes")) {
                     if (episodeId.equals(str(e.getAsJsonObject(), "id"))) {
-                        JsonObject out = e.getAsJsonObject().deepCopy();
-                        out.addProperty("seasonId", str(s.getAsJsonObject(), "id"));
-                        out.addProperty("tmdbId", str(item, "tmdbId"));
+                        JsonObject out = new JsonObject();
+                        out.addProperty("id", episodeId);
                         return out;
                     }
                 }
@@ -194,8 +232,15 @@ final class Catalogue {
         return null;
     }
 
-    /** The first link of a title. */
+    /** LinkItem: the link with that id, or else the first link of the title with that tmdb id. */
     JsonObject link(String id) {
+        for (JsonObject item : media()) {
+            for (JsonElement l : array(item, "links")) {
+                if (id.equals(str(l.getAsJsonObject(), "id"))) {
+                    return l.getAsJsonObject().deepCopy();
+                }
+            }
+        }
         JsonObject item = find(id);
         JsonArray links = item == null ? new JsonArray() : array(item, "links");
         return links.size() == 0 ? null : links.get(0).getAsJsonObject().deepCopy();
@@ -286,42 +331,13 @@ final class Catalogue {
         return objects(data.getAsJsonArray("media"));
     }
 
-    private JsonObject find(String id) {
+    private JsonObject find(String tmdbId) {
         for (JsonObject item : media()) {
-            if (id.equals(str(item, "tmdbId")) || id.equals(str(item, "id"))) {
+            if (tmdbId.equals(str(item, "tmdbId"))) {
                 return item;
             }
         }
         return null;
-    }
-
-    private JsonObject findSeason(String seasonId) {
-        for (JsonObject item : media()) {
-            for (JsonElement s : array(item, "seasons")) {
-                if (seasonId.equals(str(s.getAsJsonObject(), "id"))) {
-                    return s.getAsJsonObject();
-                }
-            }
-        }
-        return null;
-    }
-
-    private List<JsonObject> inSection(String name) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject item : media()) {
-            if (array(item, "sections").contains(new JsonPrimitive(name))) {
-                out.add(item);
-            }
-        }
-        return out;
-    }
-
-    private Set<String> sectionNames() {
-        Set<String> names = new HashSet<>();
-        for (JsonObject item : media()) {
-            array(item, "sections").forEach(s -> names.add(s.getAsString()));
-        }
-        return names;
     }
 
     private JsonObject genre(int genreId) {
@@ -345,20 +361,11 @@ final class Catalogue {
         return out;
     }
 
-    private static boolean shareGenre(JsonObject a, JsonObject b) {
-        for (JsonElement g : array(a, "genres")) {
-            if (array(b, "genres").contains(g)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** A MediaItem answer: the data item with its genres as objects and without the section flags. */
+    /** A MediaItem answer: the data item with its genres as objects and without the home flags. */
     private JsonObject item(JsonObject o) {
         JsonObject out = o.deepCopy();
         out.add("genres", genreObjects(o));
-        out.remove("sections");
+        out.remove("home");
         return out;
     }
 
@@ -385,6 +392,11 @@ final class Catalogue {
 
     private static boolean isAnime(JsonObject item) {
         return item.has("isAnime") && item.get("isAnime").getAsInt() == 1;
+    }
+
+    private static String date(JsonObject item) {
+        String date = str(item, "releaseDate");
+        return date != null ? date : String.valueOf(str(item, "firstAirDate"));
     }
 
     private static String label(JsonObject item) {

@@ -53,19 +53,25 @@ public final class StandInServer {
         route("/api/status", (m, q) -> c.status());
         route("/api/code", (m, q) -> c.code());
         route("/api/premium", (m, q) -> c.premium());
-        route("/api/home/(\\w+)", (m, q) -> c.section(m.group(1)));
-        route("/api/search/([^/]+)", (m, q) -> c.search(m.group(1)));
-        route("/api/media/([^/]+)", (m, q) -> c.item(m.group(1)));
-        route("/api/media/([^/]+)/related", (m, q) -> c.related(m.group(1)));
-        route("/api/media/([^/]+)/seasons", (m, q) -> c.seasons(m.group(1), q.get("season")));
-        route("/api/seasons/([^/]+)/episodes", (m, q) -> c.episodes(m.group(1)));
-        route("/api/episodes/([^/]+)", (m, q) -> c.episode(m.group(1)));
-        route("/api/links/([^/]+)", (m, q) -> c.link(m.group(1)));
-        route("/api/channels", (m, q) -> c.channels());
-        route("/api/genres", (m, q) -> c.genres());
-        route("/api/genres/(\\d+)/titles", (m, q) -> c.titlesOfGenre(Integer.parseInt(m.group(1))));
+        route("/api/home/([\\w-]+)", (m, q) -> c.home(m.group(1)));
+        route("/api/search", (m, q) -> c.search(q.getOrDefault("query", "")));
+        route("/api/discover", (m, q) -> c.discover());
+        route("/api/streaming", (m, q) -> c.channels());
+        route("/api/home", (m, q) -> c.channels());
         route("/api/upcoming", (m, q) -> c.upcoming());
         route("/api/upcoming/(\\d+)", (m, q) -> c.upcomingById(Integer.parseInt(m.group(1))));
+        route("/api/genres", (m, q) -> c.genres());
+        route("/api/genres/(\\d+)/movies", (m, q) -> c.titlesOfGenre(Integer.parseInt(m.group(1)), false));
+        route("/api/genres/(\\d+)/series", (m, q) -> c.titlesOfGenre(Integer.parseInt(m.group(1)), true));
+        route("/api/media/([^/]+)", (m, q) -> c.item(m.group(1)));
+        route("/api/media/([^/]+)/servers", (m, q) -> c.item(m.group(1)));
+        route("/api/media/([^/]+)/seasons", (m, q) -> c.seasons(m.group(1), null));
+        route("/api/media/([^/]+)/seasons/([^/]+)", (m, q) -> c.seasons(m.group(1), m.group(2)));
+        route("/api/animes/([^/]+)", (m, q) -> c.seasons(m.group(1), null));
+        route("/api/seasons/([^/]+)/episodes", (m, q) -> c.episodes(m.group(1)));
+        route("/api/related", (m, q) -> c.related());
+        route("/api/links/([^/]+)", (m, q) -> c.link(m.group(1)));
+        route("/api/episodes/([^/]+)", (m, q) -> c.episodeEntry(m.group(1)));
         route("/api/streams/([^/]+)", (m, q) -> c.streams(m.group(1)));
     }
 
@@ -110,7 +116,7 @@ public final class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getRawPath();
+            String path = exchange.getRequestURI().getPath();
             String base = "http://" + host(exchange);
             if (path.startsWith("/images/")) {
                 Path file = dir.resolve("images").resolve(Paths.get(path.substring(8)).getFileName().toString());
@@ -167,7 +173,7 @@ public final class StandInServer {
         return out;
     }
 
-    static String decode(String s) {
+    private static String decode(String s) {
         return URLDecoder.decode(s, StandardCharsets.UTF_8);
     }
 
