@@ -13,7 +13,7 @@ import k.a.n.c.a;
  */
 public class FeaturedViewModel extends u {
 
-    public a disposables = new a();
+    public a compositeDisposable = new a();
     public MovieRepository repository;
     public final o_2<HomeSections> featuredItems = new o_2<>();
 
@@ -26,14 +26,14 @@ public class FeaturedViewModel extends u {
      */
     @Override
     public void a() {
-        disposables.d();
+        compositeDisposable.d();
     }
 
 
     /**
      * Logs the message only. Nothing is rethrown.
      */
-    public final void onError(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         s.a.a.c("In onError()%s", throwable.getMessage());
     }
 

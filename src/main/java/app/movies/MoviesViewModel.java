@@ -16,11 +16,11 @@ import timber.log.Timber;
  */
 public class MoviesViewModel extends ViewModel
 {
-	public CompositeDisposable disposables = new CompositeDisposable();
-	public MovieRepository repository;
+	public CompositeDisposable compositeDisposable = new CompositeDisposable();
+	public MovieRepository movieRepository;
 
-    public final MutableLiveData<HomeSections> popularMovies = new MutableLiveData<>();
-    public final MutableLiveData<HomeSections> topRatedMovies = new MutableLiveData<>();
+    public final MutableLiveData<HomeSections> animes = new MutableLiveData<>();
+    public final MutableLiveData<HomeSections> thisWeekMovies = new MutableLiveData<>();
     public final MutableLiveData<HomeSections> upcomingMovies = new MutableLiveData<>();
 	public final MutableLiveData<HomeSections> trendingMovies = new MutableLiveData<>();
 	public final MutableLiveData<HomeSections> nowPlayingMovies = new MutableLiveData<>();
@@ -31,20 +31,20 @@ public class MoviesViewModel extends ViewModel
 
 
 	public MoviesViewModel(MovieRepository repository) {
-		this.repository = repository;
+		this.movieRepository = repository;
 	}
 
 	@Override
 	public void onCleared() {
 		// Disposing here stops pending subscriptions from delivering after the ViewModel is
 		// cleared.
-		disposables.dispose();
+		compositeDisposable.dispose();
 	}
 
 	/**
 	 * Errors are logged at debug level only. Nothing is rethrown and no section changes.
 	 */
-	public final void onError(Throwable throwable) {
+	public final void handleError(Throwable throwable) {
 		Timber.d("In onError()%s", throwable.getMessage());
 	}
 }

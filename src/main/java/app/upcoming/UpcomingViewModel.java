@@ -15,7 +15,7 @@ import k.a.n.c.a;
 public class UpcomingViewModel extends u {
 
     public MovieRepository repository;
-    public a disposables = new a();
+    public a compositeDisposable = new a();
     public o_2<UpcomingItem> upcomingItems;
     public o_2<HomeSections> detailItems;
 
@@ -30,26 +30,26 @@ public class UpcomingViewModel extends u {
      */
     @Override
     public void a() {
-        disposables.d();
+        compositeDisposable.d();
     }
 
 
     /**
      * Prints the full stack trace and also logs the message.
      */
-    public final void onError(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         throwable.printStackTrace();
         s.a.a.c("In onError()%s", throwable.getMessage());
     }
 
     /**
-     * Both post methods just pass the value to g() on their holder.
+     * Both load callbacks just pass the value to g() on their holder.
      */
-    public void postUpcoming(UpcomingItem upcomingItem){
+    public void onDetailsLoaded(UpcomingItem upcomingItem){
         upcomingItems.g(upcomingItem);
     }
 
-    public void postDetail(HomeSections homeSections){
+    public void onHomeLoaded(HomeSections homeSections){
         detailItems.g(homeSections);
     }
 

@@ -17,9 +17,9 @@ import k.a.n.c.a;
 public class MainViewModel extends u {
 
     public HomeRepository repository;
-    public final o_2<AppConfig> mediaItems = new o_2<>();
-    public final o_2<LinkHolder> detailItems = new o_2<>();
-    public final o_2<CodeResponse> genreItems = new o_2<>();
+    public final o_2<AppConfig> config = new o_2<>();
+    public final o_2<LinkHolder> status = new o_2<>();
+    public final o_2<CodeResponse> clearData = new o_2<>();
 
     public a disposables = new a();
 
@@ -39,7 +39,7 @@ public class MainViewModel extends u {
     /**
      * Logs only the message text, never the stack trace.
      */
-    public final void onError(Throwable throwable) {
+    public final void handleError(Throwable throwable) {
         s.a.a.c("In onError()%s", throwable.getMessage());
     }
 

@@ -39,7 +39,7 @@ public class LibraryViewModel extends ViewModel {
         disposables.add(repository.apiService.getGenres(repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .f()
+                .cache()
                 .subscribe(genresData::setValue, this::onError));
     }
 

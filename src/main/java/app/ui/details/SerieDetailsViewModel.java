@@ -36,15 +36,15 @@ public class SerieDetailsViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
      * Errors are only logged, so items keeps its previous value when the request fails.
      */
     public void loadSerie(String serieId) {
-        this.disposables.c(repository.getSerieDetails(serieId)
-                .j(Schedulers.b)
+        this.disposables.add(repository.getSerieDetails(serieId)
+                .j(Schedulers.io())
                 .g(AndroidSchedulers.mainThread())
                 .f()
                 .h(items::g, this::logError));
@@ -70,8 +70,8 @@ public class SerieDetailsViewModel extends ViewModel {
      * whichever result arrives last.
      */
     public void loadEpisodes(String movieId, String season) {
-        disposables.c(repository.api.getSeason(movieId,season)
-                .j(Schedulers.b)
+        disposables.add(repository.api.getSeason(movieId,season)
+                .j(Schedulers.io())
                 .g(AndroidSchedulers.mainThread())
                 .f()
                 .h(related::g, this::logError));

@@ -18,7 +18,7 @@ public class FeaturedViewModel extends ViewModel {
     public HomeRepository repository;
 
     public final MutableLiveData<PremiumFlag> movies = new MutableLiveData<>();
-    public final MutableLiveData<PremiumFlag> genres = new MutableLiveData<>();
+    public final MutableLiveData<PremiumFlag> authError = new MutableLiveData<>();
 
     public FeaturedViewModel(HomeRepository repository) {
         new MutableLiveData<>();
@@ -33,7 +33,7 @@ public class FeaturedViewModel extends ViewModel {
     /**
      * Failures go to onError, which only logs, so movies keeps whatever value it last held.
      */
-    public void loadFeatured() {
+    public void loadAuth() {
         disposables.c(repository.api.getPremium()
                 .j(k.a.n.i.a.b)
                 .g(k.a.n.a.a.a.b())

@@ -36,8 +36,8 @@ public class SearchViewModel extends ViewModel {
     public void loadResults() {
         // The token is read from settings on each call. On failure the error is only logged, and
         // results keeps its last value.
-        disposables.c(repository.api.getHomeSections(repository.settingsManager.getSettings().token)
-                .j(Schedulers.b)
+        disposables.add(repository.api.getHomeSections(repository.settingsManager.getSettings().token)
+                .j(Schedulers.io())
                 .g(AndroidSchedulers.mainThread())
                 .f()
                 .h(results::g, this::logError));

@@ -7,7 +7,7 @@ import app.repository.HomeRepository;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
- * View model that wraps the home repository. Its disposable container is passed to d() when the
+ * View model that wraps the home repository. Its disposable container is disposed when the
  * view model is cleared.
  */
 public class SessionViewModel extends ViewModel {
@@ -21,6 +21,6 @@ public class SessionViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 }

@@ -1,5 +1,9 @@
 package com.galnonia.videolife.data.local;
 
+import android.content.Context;
+
+import app.core.data.local.db.dao.DatabaseDao;
+
 import d.v.i_2;
 
 /**
@@ -7,4 +11,13 @@ import d.v.i_2;
  */
 public abstract class EasyPlexDatabase extends i_2
 {
+  /**
+   * Opens the favourites database file "easyplex.db" and puts its DAO into the returned instance.
+   */
+  public static EasyPlexDatabase_Impl create(Context context) {
+    EasyPlexDatabase_Impl database = new EasyPlexDatabase_Impl();
+    database.dao = new DatabaseDao(
+        database.getDatabase(context, "easyplex.db", DatabaseDao::createTable));
+    return database;
+  }
 }

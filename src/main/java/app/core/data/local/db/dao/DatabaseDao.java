@@ -30,8 +30,11 @@ public class DatabaseDao {
 
     public DatabaseDao(SQLiteDatabase database) {
         this.database = database;
-        database.execSQL("CREATE TABLE IF NOT EXISTS favorites"
-                + " (tmdb_id INTEGER PRIMARY KEY, item TEXT NOT NULL)");
+    }
+
+    /** Creates the table in a new database. */
+    public static void createTable(SQLiteDatabase database) {
+        database.execSQL("CREATE TABLE favorites (tmdb_id INTEGER PRIMARY KEY, item TEXT NOT NULL)");
     }
 
     public boolean exists(int tmdbId) {
