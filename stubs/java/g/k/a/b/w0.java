@@ -1,0 +1,192 @@
+// Stand-in for com.google.android.exoplayer2.SimpleExoPlayer (ExoPlayer 2), shrunk g.k.a.b.w0.
+// A plain player without decoding or rendering: playback states 1 idle, 2 buffering, 3 ready,
+// 4 ended. Preparing (N) goes to 2 at once and to 3 on the player's looper; while ready and
+// play-when-ready the position advances with the looper's clock (SystemClock.uptimeMillis), and
+// at the media's duration the player goes to 4. The duration is not read from the media: it is
+// DEFAULT_DURATION_MS (60 s) unless the prepared source implements w0.Timed and gives its own.
+// Plain hooks for the app's player screen: addListener, getDuration, getMediaSource,
+// getPlayWhenReady. Call it on the looper given to the constructor (the main looper).
+package g.k.a.b;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import g.k.a.b.k1.c_2;
+import g.k.a.b.m1.p_2;
+import g.k.a.b.n1.e_2;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public class w0 {
+
+    /** Duration of every source that does not give its own. */
+    public static final long DEFAULT_DURATION_MS = 60_000L;
+    /** C.TIME_UNSET. */
+    private static final long TIME_UNSET = -9223372036854775807L;
+
+    /** Told of every change of the playback state or of play-when-ready. */
+    public interface Listener {
+        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
+    }
+
+    /** A source that knows its duration. */
+    public interface Timed {
+        long getDurationMs();
+    }
+
+    private final Handler handler;
+    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final Runnable becomeReady = () -> setState(3);
+    private final Runnable reachEnd = this::onEnded;
+
+    private Object source;
+    private int state = 1;
+    private boolean playWhenReady;
+    private long durationMs = DEFAULT_DURATION_MS;
+    /** The position, or while it advances the position at playingSinceMs. */
+    private long positionMs;
+    /** Uptime at which the position started advancing, -1 while it stands still. */
+    private long playingSinceMs = -1;
+
+    public w0(Context context, z renderersFactory, c_2 trackSelector, x loadControl,
+              p_2 bandwidthMeter, g.k.a.b.a1.a analyticsCollector, e_2 clock, Looper looper) {
+        handler = new Handler(looper);
+    }
+
+    public void addListener(Listener listener) {
+        listeners.add(listener);
+    }
+
+    /** The source given to N, null before that and after d(true). */
+    public Object getMediaSource() {
+        return source;
+    }
+
+    /** The media's duration in ms, -9223372036854775807 (unset) while no source is set. */
+    public long getDuration() {
+        return source == null ? TIME_UNSET : durationMs;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    /** getCurrentWindowIndex: there is one window. */
+    public int F() {
+        return 0;
+    }
+
+    /** seekTo(window, positionMs); -9223372036854775807 (unset) keeps the position. */
+    public void i(int windowIndex, long positionMs) {
+        if (positionMs == TIME_UNSET) {
+            return;
+        }
+        playingSinceMs = -1;
+        this.positionMs = Math.max(0, positionMs);
+        if (state == 4) {
+            setState(3);
+        } else {
+            sync();
+        }
+    }
+
+    /** getPlaybackState: 1 idle, 2 buffering, 3 ready, 4 ended. */
+    public int m() {
+        return state;
+    }
+
+    /** isCurrentWindowSeekable: once a source is set. */
+    public boolean r() {
+        return source != null;
+    }
+
+    /** getCurrentPosition in ms. */
+    public long J() {
+        long position = positionMs;
+        if (playingSinceMs >= 0) {
+            position += SystemClock.uptimeMillis() - playingSinceMs;
+        }
+        return source == null ? position : Math.min(durationMs, position);
+    }
+
+    /** setPlayWhenReady. */
+    public void V(boolean playWhenReady) {
+        if (this.playWhenReady == playWhenReady) {
+            return;
+        }
+        this.playWhenReady = playWhenReady;
+        sync();
+        notifyListeners();
+    }
+
+    /** stop(reset): idle; reset also drops the source and the position. */
+    public void d(boolean reset) {
+        handler.removeCallbacks(becomeReady);
+        if (reset) {
+            source = null;
+            playingSinceMs = -1;
+            positionMs = 0;
+        }
+        setState(1);
+    }
+
+    /** prepare(source, resetPosition, resetState): buffering now, ready on the looper. */
+    public void N(Object mediaSource, boolean resetPosition, boolean resetState) {
+        handler.removeCallbacks(becomeReady);
+        source = mediaSource;
+        durationMs = mediaSource instanceof Timed
+                ? ((Timed) mediaSource).getDurationMs() : DEFAULT_DURATION_MS;
+        if (resetPosition) {
+            playingSinceMs = -1;
+            positionMs = 0;
+        }
+        setState(2);
+        handler.post(becomeReady);
+    }
+
+    /** release: idle, no more callbacks or listeners. */
+    public void O() {
+        handler.removeCallbacks(becomeReady);
+        state = 1;
+        sync();
+        listeners.clear();
+    }
+
+    private void onEnded() {
+        playingSinceMs = -1;
+        positionMs = durationMs;
+        setState(4);
+    }
+
+    private void setState(int newState) {
+        boolean changed = state != newState;
+        state = newState;
+        sync();
+        if (changed) {
+            notifyListeners();
+        }
+    }
+
+    /**
+     * Fixes the current position, then lets it advance again (with the end timer) if the player
+     * is ready and play-when-ready.
+     */
+    private void sync() {
+        positionMs = J();
+        playingSinceMs = -1;
+        handler.removeCallbacks(reachEnd);
+        if (state == 3 && playWhenReady) {
+            playingSinceMs = SystemClock.uptimeMillis();
+            handler.postDelayed(reachEnd, Math.max(0, durationMs - positionMs));
+        }
+    }
+
+    private void notifyListeners() {
+        for (Listener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, state);
+        }
+    }
+}
