@@ -142,7 +142,7 @@ public interface ApiService {
      * AnimeDetails with its seasons and, in episodes, the episodes of its first season.
      */
     @GET("api/animes/{tmdbId}")
-    g_2<AnimeDetails> getAnimeDetails(@Query("id") String id, @Path("tmdbId") String tmdbId);
+    g_2<AnimeDetails> getAnimeDetails(@Path("tmdbId") String tmdbId, @Query("id") String id);
 
     /** The episodes of a season by the season's id: HomeSections.episodes, in order. */
     @GET("api/seasons/{seasonId}/episodes")

@@ -65,6 +65,6 @@ public class MovieRepository {
     }
 
     public Single<AnimeDetails> getAnimeDetails(String id, String tmdbId) {
-        return api.getAnimeDetails(id, tmdbId).singleOrError();
+        return api.getAnimeDetails(tmdbId, id).singleOrError();
     }
 }
