@@ -1,0 +1,116 @@
+// Stand-in for androidx.lifecycle.LiveData (real name); d.p.o_2 (MutableLiveData, shrunk) extends it.
+package androidx.lifecycle;
+
+import android.os.Looper;
+
+import d.p.e_2;
+import d.p.i_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Keeps the latest value and hands it to each observer whose owner is at least STARTED: at once
+ * when set, or when the owner becomes started; an observer is dropped when its owner is destroyed.
+ */
+public abstract class LiveData<T> {
+
+    private static final Object NOT_SET = new Object();
+
+    private Object data = NOT_SET;
+    private int version = -1;
+    private int activeCount;
+    private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
+
+    /** One observer tied to its owner's lifecycle. */
+    private final class Binding implements e_2.StateListener {
+        final e_2 lifecycle;
+        final Observer<? super T> observer;
+        boolean active;
+        int lastVersion = -1;
+
+        Binding(e_2 lifecycle, Observer<? super T> observer) {
+            this.lifecycle = lifecycle;
+            this.observer = observer;
+        }
+
+        @Override
+        public void onStateChanged(e_2.b state) {
+            if (state == e_2.b.DESTROYED) {
+                removeObserver(observer);
+                return;
+            }
+            setActive(state.compareTo(e_2.b.STARTED) >= 0);
+        }
+
+        void setActive(boolean nowActive) {
+            if (nowActive == active) {
+                return;
+            }
+            active = nowActive;
+            activeCount += active ? 1 : -1;
+            if (active && activeCount == 1) {
+                onActive();
+            } else if (!active && activeCount == 0) {
+                onInactive();
+            }
+            if (active) {
+                deliver(this);
+            }
+        }
+    }
+
+    public void observe(i_2 owner, Observer<? super T> observer) {
+        e_2 lifecycle = owner.a();
+        if (lifecycle.getCurrentState() == e_2.b.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        Binding binding = new Binding(lifecycle, observer);
+        observers.put(observer, binding);
+        lifecycle.addListener(binding);
+        binding.onStateChanged(lifecycle.getCurrentState());
+    }
+
+    public void removeObserver(Observer<? super T> observer) {
+        Binding binding = observers.remove(observer);
+        if (binding != null) {
+            binding.lifecycle.removeListener(binding);
+            binding.setActive(false);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return data == NOT_SET ? null : (T) data;
+    }
+
+    protected void setValue(T value) {
+        if (Looper.getMainLooper() != Looper.myLooper()) {
+            throw new IllegalStateException("Cannot invoke setValue on a background thread");
+        }
+        version++;
+        data = value;
+        for (Binding binding : new ArrayList<>(observers.values())) {
+            deliver(binding);
+        }
+    }
+
+    /** Called when the first observer becomes active. */
+    protected void onActive() {
+    }
+
+    /** Called when no observer is active any more. */
+    protected void onInactive() {
+    }
+
+    @SuppressWarnings("unchecked")
+    private void deliver(Binding binding) {
+        if (!binding.active || binding.lastVersion >= version || data == NOT_SET
+                || observers.get(binding.observer) != binding) {
+            return;
+        }
+        binding.lastVersion = version;
+        binding.observer.onChanged((T) data);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.Observer (real name; the code passes lambdas and method references).
+package androidx.lifecycle;
+
+public interface Observer<T> {
+
+    void onChanged(T value);
+}
