@@ -1,0 +1,13 @@
+// Stand-in for androidx.appcompat.widget.SwitchCompat (real name): the framework Switch.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Switch;
+
+public class SwitchCompat extends Switch {
+
+    public SwitchCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
