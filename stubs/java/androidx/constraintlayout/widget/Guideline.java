@@ -1,0 +1,14 @@
+// Stand-in for androidx.constraintlayout.widget.Guideline (real name): an invisible, sizeless View.
+package androidx.constraintlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class Guideline extends View {
+
+    public Guideline(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setVisibility(GONE);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for androidx.fragment.app.FragmentContainerView (real name) as the navigation host that
+// the library builds from it with NavHostFragment.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.navigation.NavController;
+
+import d.b.k.g_2;
+
+/**
+ * A container for fragments. Declared with an app attribute navGraph (an XML resource, see
+ * NavController) inside an activity d.b.k.g_2, it is a navigation host: while it is inflated it
+ * makes a NavController that shows the graph's destinations in it through the activity's fragment
+ * manager, starting with the start destination, so CommonHelpers.findNavController finds the
+ * controller right after setContentView. Layout:
+ * {@code <androidx.fragment.app.FragmentContainerView android:id="@+id/…" app:navGraph="@xml/…"/>}.
+ */
+public class FragmentContainerView extends FrameLayout {
+
+    private NavController navController;
+
+    public FragmentContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int graph = 0;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("navGraph".equals(attrs.getAttributeName(i))) {
+                graph = attrs.getAttributeResourceValue(i, 0);
+            }
+        }
+        Context base = context;
+        while (!(base instanceof g_2) && base instanceof ContextWrapper) {
+            base = ((ContextWrapper) base).getBaseContext();
+        }
+        if (graph != 0 && base instanceof g_2) {
+            if (getId() == View.NO_ID) {
+                setId(View.generateViewId());
+            }
+            navController = new NavController(base, ((g_2) base).n(), getId());
+            navController.setGraph(graph);
+        }
+    }
+
+    /** The controller of this host, null when it is no navigation host. */
+    public NavController navController() {
+        return navController;
+    }
+}
