@@ -22,7 +22,7 @@ import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.views.TubiExoPlayerView;
 
-import common.binding.adapter.text.TextBindings;
+import common.util.text.binding.TextBindings;
 
 public class PlayerBindingImpl extends PlayerBinding   {
 
