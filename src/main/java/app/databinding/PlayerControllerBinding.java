@@ -16,7 +16,7 @@ import com.galnonia.videolife.ui.player.views.PlayStateImageButton;
 import com.galnonia.videolife.ui.player.views.SubstitleImageButton;
 import com.tubitv.ui.TubiLoadingView;
 
-import app.image.loader.ImageLoader;
+import app.glide.ImageLoader;
 import app.video.generated.callback.ClickCallback;
 import app.video.generated.callback.TouchCallback;
 import app.video.ui.player.controller.model.PlayerSettings;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galnonia.videolife.R;
 
 import app.client.databinding.LayoutGenresBinding;
-import app.client.main.base.GenresView;
+import app.video.core.di.GenresView;
 import app.genre.Genre;
 import app.genre.GenreList;
 

@@ -43,7 +43,7 @@ import app.storage.AppConfigStorage;
 import app.storage.PremiumStorage;
 import app.storage.TokenStorage;
 import app.repository.MovieRepository;
-import app.main.core.base.GenresView;
+import app.video.core.di.GenresView;
 
 import me.relex.circleindicator.CircleIndicator2;
 

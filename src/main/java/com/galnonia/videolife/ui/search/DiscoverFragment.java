@@ -22,7 +22,7 @@ import app.ui.search.SearchTextWatcher;
 import app.ui.search.SearchViewModel;
 import app.glide.GridSpacingItemDecoration;
 import com.app.main.utils.ViewUtils;
-import com.app.main.views.GenresView;
+import app.video.core.di.GenresView;
 import com.galnonia.videolife.R;
 
 import d.m.d.l_2;
