@@ -3,7 +3,7 @@ package app.splash;
 import com.galnonia.videolife.ui.splash.SplashActivity;
 
 /**
- * Runnable that runs recheckConnection on the given splash activity.
+ * Runnable that runs retryConnection on the given splash activity.
  */
 public class SplashContinueTask implements Runnable {
 
@@ -13,6 +13,6 @@ public class SplashContinueTask implements Runnable {
     }
     @Override
     public void run() {
-        SplashActivity.recheckConnection(activity);
+        SplashActivity.retryConnection(activity);
     }
 }

@@ -18,6 +18,6 @@ public class SplashRetryClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        SplashActivity.scheduleSplashDelay(activity);
+        SplashActivity.postContinue(activity);
     }
 }
