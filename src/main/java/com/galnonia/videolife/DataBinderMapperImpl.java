@@ -15,6 +15,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_splash:
+                return new app.databinding.EmptyRelativeLayoutBinding((d.k.f_2) component, view);
             default:
                 return null;
         }
