@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -21,7 +23,11 @@ public final class TestSupport {
     private TestSupport() {}
 
     public static void startServer() {
-        StandInServer.start(8089);
+        try {
+            StandInServer.start(8089);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Stores the tokens TokenStorage reads for a signed-in user. */
