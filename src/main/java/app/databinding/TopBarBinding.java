@@ -12,15 +12,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tubitv.ui.TubiLoadingView;
 
 /**
- * Exposes the action, subtitle, title and counter texts, the logo and the toolbar, all final and
- * each set once.
+ * Exposes the type label, overview, title and genres texts, the poster and the toolbar, all final
+ * and each set once.
  */
 public abstract class TopBarBinding extends ViewDataBinding {
-    public final TextView actionText;
-    public final ImageView logo;
-    public final TextView subtitleText;
-    public final TextView tAppBarTitle;
-    public final TextView tCounterAppBar;
+    public final TextView typeLabel;
+    public final ImageView posterImage;
+    public final TextView overviewText;
+    public final TextView titleText;
+    public final TextView genresText;
     public final Toolbar toolbar;
 
     /**
@@ -40,11 +40,11 @@ public abstract class TopBarBinding extends ViewDataBinding {
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionText = actionText;
-        this.logo = logo;
-        this.subtitleText = subtitleText;
-        this.tAppBarTitle = tAppBarTitle;
-        this.tCounterAppBar = tCounterAppBar;
+        this.typeLabel = actionText;
+        this.posterImage = logo;
+        this.overviewText = subtitleText;
+        this.titleText = tAppBarTitle;
+        this.genresText = tCounterAppBar;
         this.toolbar = toolbar;
     }
 }

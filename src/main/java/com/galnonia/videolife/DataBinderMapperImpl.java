@@ -17,6 +17,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.activity_splash:
                 return new app.databinding.EmptyRelativeLayoutBinding((d.k.f_2) component, view);
+            case R.layout.fragment_streaming:
+                return new app.video.core.databinding.StreamingBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_show_streaming:
+                return new app.databinding.ShowStreamingItemBindingImpl((d.k.f_2) component, view);
+            case R.layout.fragment_upcoming:
+                return new app.video.core.databinding.UpcomingBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_upcoming:
+                return new app.databinding.UpcomingItemBindingImpl((d.k.f_2) component, view);
+            case R.layout.upcoming_titles_overview:
+                return new app.databinding.TopBarBindingImpl((d.k.f_2) component, view);
             default:
                 return null;
         }

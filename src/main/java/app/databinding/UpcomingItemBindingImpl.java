@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galnonia.videolife.R;
+
+public class UpcomingItemBindingImpl extends UpcomingItemBinding {
+
+    public UpcomingItemBindingImpl(d.k.f_2 bindingComponent, View root) {
+        // The RelativeLayout root (layout) at 0 plus the four mapped ids.
+        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private UpcomingItemBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.layout.setTag(null);
+        root.setTag(d.k.p.a.dataBinding, this);
+        {
+            synchronized(this) {
+                mDirtyFlags = 0x1L;
+            }
+            F();
+        }
+    }
+    @Override
+    public boolean C(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x0L;
+        }
+    }
+    @Override
+    public boolean n() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // view ids and their positions in the bindings array
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.text_view, 2);
+        sViewsWithIds.put(R.id.release_date, 3);
+        sViewsWithIds.put(R.id.release_time, 4);
+    };
+}
