@@ -23,11 +23,11 @@ import g.g.a.p.u.k_2;
 import java.util.List;
 
 /**
- * Lists Category rows whose cards are drawn blank but still open the player.
+ * Lists Category rows as cards (image, name, overview); a card opens the player with its channel.
  */
 public class FeaturedAdapter extends RecyclerView.d_2<RecyclerView.a0> {
 
-    public PremiumStorage clickListener;
+    public PremiumStorage premiumStorage;
     public List<Category> items;
 
     /**
@@ -66,30 +66,30 @@ public class FeaturedAdapter extends RecyclerView.d_2<RecyclerView.a0> {
          * The context is taken from the card image, so it belongs to the hosting activity.
          */
         void bind(Category model) {
-            Context context = binding.showCardImage.getContext();
+            Context context = binding.imageViewShowCard.getContext();
 
-            // Image and texts are left empty.
             ((j_2) ((j_2) c_2.e(context)
                     .m()
-                    .Q(null)
+                    .Q(model.picUrl)
                     .o())
                     .k(k_2.a_4))
                     .S(g.g.a.p.w.c.g_2.b())
-                    .O(binding.showCardImage);
-            binding.title.setText(null);
-            binding.overview.setText(null);
+                    .O(binding.imageViewShowCard);
+            binding.streamTitle.setText(model.name);
+            binding.streamOverview.setText(model.overview);
             // Set the on click listeners.
-            binding.rootLayout.setOnClickListener(view -> openPlayer(model, context, view));
+            binding.streamingLayout.setOnClickListener(view -> openPlayer(model, context, view));
         }
 
         /**
-         * Sends a MediaSource whose only set value is "streaming", under the same "tubi_media_key"
-         * extra that UpcomingPlaybackTask uses.
+         * Sends the channel as a "streaming" MediaSource (id, type, name, stream url, picture), under
+         * the same "tubi_media_key" extra that UpcomingPlaybackTask uses.
          */
         public void openPlayer(Category category, Context context, View view) {
 
             Intent intent = new Intent(context, EasyPlexMainPlayer.class);
-            intent.putExtra("tubi_media_key", MediaSource.create(null, null, null, "streaming", null, null, null,
+            intent.putExtra("tubi_media_key", MediaSource.create(String.valueOf(category.id), null, null, "streaming",
+                    category.name, category.url, category.picUrl,
                     null, null, null, null, null, null, null, null, null, null, null));
             context.startActivity(intent);
         }

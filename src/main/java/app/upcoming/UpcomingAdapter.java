@@ -74,7 +74,7 @@ public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
          * activity.
          */
         void bind(@NonNull final UpcomingItem model) {
-            Context context = binding.posterImage.getContext();
+            Context context = binding.img.getContext();
 
             ((j_2) ((j_2) c_2.e(context)
                     .m()
@@ -82,13 +82,13 @@ public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
                     .o())
                     .k(k_2.a_4))
                     .S(g.g.a.p.w.c.g_2.b())
-                    .O(binding.posterImage);
-            binding.timeText.setText(model.time);
+                    .O(binding.img);
+            binding.releaseTime.setText(model.time);
             // The title is always prefixed, e.g. "Dune" shows as "Coming on Dune".
-            binding.titleText.setText("Coming on " + model.title);
-            binding.dateText.setText(model.date);
+            binding.textView.setText("Coming on " + model.title);
+            binding.releaseDate.setText(model.date);
             // Set the on click listeners.
-            binding.rootLayout.setOnClickListener(view -> openUpcomingTitle(context, model, view));
+            binding.layout.setOnClickListener(view -> openUpcomingTitle(context, model, view));
         }
 
         /**

@@ -54,6 +54,7 @@ public class TrailerPreviewActivity extends g_2
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        g.k.a.c.d.r.f_2.D(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
 

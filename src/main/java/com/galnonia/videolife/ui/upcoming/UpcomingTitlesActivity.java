@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.video.core.data.model.upcoming.TitleDetails;
+import app.home.upcoming.UpcomingItem;
 import app.databinding.TopBarBinding;
 import app.upcoming.UpcomingPlaybackTask;
 import app.upcoming.UpcomingViewModel;
@@ -47,7 +47,7 @@ public class UpcomingTitlesActivity extends g_2
 
         binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
         Intent intent = getIntent();
-        TitleDetails title = intent.getParcelableExtra("movie");
+        UpcomingItem title = intent.getParcelableExtra("movie");
 
         ImageLoader.hideSystemBar(this, true, 0);
 
@@ -88,12 +88,12 @@ public class UpcomingTitlesActivity extends g_2
      * Everything shown comes from detailedMovie. movie only decides whether anything is shown at
      * all.
      */
-    public void showDetails(TitleDetails movie, TitleDetails detailedMovie) {
+    public void showDetails(UpcomingItem movie, UpcomingItem detailedMovie) {
         if (movie == null) {
             return;
         }
 
-        String posterUrl = detailedMovie.posterPath;
+        String posterUrl = detailedMovie.posterUrl;
         String title = detailedMovie.title;
         String genreNames = detailedMovie.genres;
         String overview = detailedMovie.overview;
