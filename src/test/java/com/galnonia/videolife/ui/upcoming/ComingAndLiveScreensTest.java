@@ -1,0 +1,147 @@
+package com.galnonia.videolife.ui.upcoming;
+
+import static com.galnonia.videolife.TestSupport.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.TestSupport;
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+import com.galnonia.videolife.ui.streaming.StreamingFragment;
+import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.home.upcoming.UpcomingItem;
+import app.media.MediaItem;
+import app.playback.MediaSource;
+
+/** The Streaming and Upcoming tabs, the upcoming title page and the trailer preview, on the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class ComingAndLiveScreensTest {
+
+    /** Hosts a tab fragment as the app's activities do: injected, so GenresView fragments get their fields. */
+    public static class Host extends d.b.k.g_2 {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            g.k.a.c.d.r.f_2.D(this);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+        TestSupport.signIn();
+    }
+
+    private static Host host(d.m.d.l_2 fragment) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        new d.m.d.a(host.n()).h(android.R.id.content, fragment).d();
+        return host;
+    }
+
+    private static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return texts;
+    }
+
+    private static MediaSource playedMedia(Activity activity) {
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
+        return started.getParcelableExtra("tubi_media_key");
+    }
+
+    private static UpcomingTitlesActivity titlePage(int id) throws InterruptedException {
+        UpcomingItem item = new UpcomingItem();
+        item.id = id;
+        Intent intent = new Intent().putExtra("movie", item);
+        UpcomingTitlesActivity page = Robolectric.buildActivity(UpcomingTitlesActivity.class, intent).setup().get();
+        idleUntil(page::isFinishing);
+        return page;
+    }
+
+    @Test
+    public void streamingTabListsTheChannelsAndPlaysTheTappedOne() throws InterruptedException {
+        StreamingFragment tab = new StreamingFragment();
+        Host host = host(tab);
+        idleUntil(() -> tab.binding != null && tab.binding.recyclerView.getChildCount() == 3);
+
+        assertEquals(List.of("News 24", "Sports One", "Kids Zone"), texts(tab.binding.recyclerView, R.id.stream_title));
+        tab.binding.recyclerView.getChildAt(1).performClick();
+        MediaSource media = playedMedia(host);
+        assertEquals("streaming", media.type);
+        assertEquals("Sports One", media.title);
+        assertTrue(media.url.endsWith("/media/sports-one.mp4"));
+    }
+
+    @Test
+    public void upcomingTabListsTheComingTitlesAndOpensTheTappedOne() throws InterruptedException {
+        UpComingFragment tab = new UpComingFragment();
+        Host host = host(tab);
+        idleUntil(() -> tab.binding != null && tab.binding.recyclerView.getChildCount() == 3);
+
+        assertTrue(texts(tab.binding.recyclerView, R.id.text_view).contains("Coming on Harbor Lights 2"));
+        tab.binding.recyclerView.getChildAt(0).performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(UpcomingTitlesActivity.class.getName(), started.getComponent().getClassName());
+        UpcomingItem tapped = started.getParcelableExtra("movie");
+        assertEquals("Coming on " + tapped.title, texts(tab.binding.recyclerView, R.id.text_view).get(0));
+    }
+
+    @Test
+    public void titlePagePlaysTheTrailerInThePlayer() throws InterruptedException {
+        UpcomingTitlesActivity page = titlePage(1);
+
+        assertEquals("Harbor Lights 2", page.binding.titleText.getText().toString());
+        MediaSource media = playedMedia(page);
+        assertEquals("Harbor Lights 2", media.title);
+        assertTrue(media.url.endsWith("/media/harbor-lights-2-trailer.mp4"));
+    }
+
+    @Test
+    public void titlePageOpensTheVideoPageWhenTheKeyHasNoPlayableStream() throws InterruptedException {
+        UpcomingTitlesActivity page = titlePage(3);
+
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("https://www.youtube.com/watch?v=trSkyBladeTempest", started.getDataString());
+    }
+
+    @Test
+    public void trailerPreviewOfATitleWithoutTrailerShowsTheNoTrailerDialog() throws InterruptedException {
+        MediaItem movie = new MediaItem();
+        movie.tmdbId = "104";
+        movie.title = "Laugh Track";
+        Intent intent = new Intent().putExtra("movie", movie);
+        TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, intent).setup().get();
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Laugh Track", preview.binding.titleText.getText().toString());
+        dialog.findViewById(R.id.bt_close).performClick();
+        assertFalse(dialog.isShowing());
+    }
+}
