@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galnonia.videolife.ui.animes.AnimeDetailsActivity;
 
+import app.stream.core.data.model.season.Season;
+
 /**
- * Rebuilds the episode list on every spinner selection. The position and id are not read, so any
- * selection produces the same empty adapter for animeId.
+ * Rebuilds the episode list on every spinner selection: a new adapter for animeId with the
+ * selected season's episodes.
  */
 public class AnimeSelectionListener implements AdapterView.OnItemSelectedListener {
 	
@@ -29,8 +31,7 @@ public class AnimeSelectionListener implements AdapterView.OnItemSelectedListene
 		// literal text "null".
 		activity.episodeAdapter = new EpisodeListAdapter(animeId, null, "null", null);
 		EpisodeListAdapter episodeAdapter = activity.episodeAdapter;
-		// With episodes null, getItemCount returns 0, so the list shows no rows.
-		episodeAdapter.episodes = null;
+		episodeAdapter.episodes = ((Season) parent.getItemAtPosition(position)).episodes;
 		episodeAdapter.notifyDataSetChanged();
 		activity.binding.recyclerView.setAdapter(activity.episodeAdapter);
 	}

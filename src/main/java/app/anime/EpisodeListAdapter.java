@@ -1,6 +1,7 @@
 package app.anime;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
 import app.databinding.SeasonRowBase;
 import app.episode.Episode;
 import app.glide.ImageLoader;
+import app.playback.MediaSource;
 
 import java.util.List;
 
@@ -35,9 +39,15 @@ public class EpisodeListAdapter extends RecyclerView.Adapter
 		}
 		
 		
+		/**
+		 * Plays the episode ("anime"): its id, url and card, the anime and the row position.
+		 */
 		public void onEpisodeClick(Episode episode, Context context, int position, View view) {
-			// Opening an episode always fails here.
-			throw new NullPointerException();
+			Intent player = new Intent(context, EasyPlexMainPlayer.class);
+			player.putExtra("tubi_media_key", MediaSource.create(episode.id, anime_id, null, "anime",
+					episode.name, episode.url, episode.cardImageUrl, null, String.valueOf(position),
+					null, null, null, null, null, null, null, null, null));
+			context.startActivity(player);
 		}
 	}
 	
@@ -65,12 +75,10 @@ public class EpisodeListAdapter extends RecyclerView.Adapter
 		final Context context = viewHolder.binding.episodeCover.getContext();
 
 
-		ImageLoader.loadImage(context, viewHolder.binding.episodeCover, null);
-		// Title, number and overview are set to null text on every bind, so a recycled row shows
-		// no text from an earlier episode.
-		viewHolder.binding.episodeTitle.setText(null);
-		viewHolder.binding.episodeNumber.setText(null);
-		viewHolder.binding.episodeOverview.setText(null);
+		ImageLoader.loadImage(context, viewHolder.binding.episodeCover, episode.cardImageUrl);
+		viewHolder.binding.episodeTitle.setText(episode.name);
+		viewHolder.binding.episodeNumber.setText(episode.episode);
+		viewHolder.binding.episodeOverview.setText(episode.overview);
 
 		// The position is captured when the row is bound and is not refreshed if rows move without
 		// a rebind.

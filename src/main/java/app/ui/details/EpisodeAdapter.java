@@ -1,6 +1,7 @@
 package app.ui.details;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,12 +9,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
+
 import d.y.f0;
 
 import app.databinding.SeasonRowBase;
 import app.episode.Episode;
 import app.glide.ImageLoader;
 import app.glide.NetworkUtils;
+import app.playback.MediaSource;
 import app.storage.PremiumStorage;
 
 import java.util.List;
@@ -60,10 +64,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
         if (episode == null) {
             throw null;
         }
-        ImageLoader.loadEpisodeImage(context, itemHolder.binding.episodeCover, null);
-        itemHolder.binding.episodeTitle.setText(null);
-        itemHolder.binding.episodeNumber.setText(null);
-        itemHolder.binding.episodeOverview.setText(null);
+        ImageLoader.loadEpisodeImage(context, itemHolder.binding.episodeCover, episode.cardImageUrl);
+        itemHolder.binding.episodeTitle.setText(episode.name);
+        itemHolder.binding.episodeNumber.setText(episode.episode);
+        itemHolder.binding.episodeOverview.setText(episode.overview);
         // position is captured at bind time and passed to play unchanged, even if rows move later.
         itemHolder.binding.rootLayout.setOnClickListener((view) -> {
             itemHolder.play(context, episode, position, view);
@@ -90,15 +94,16 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
             // branch wins before any premium check.
             if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(context)) {
                 f0.N1(context);
-            } else if (mode == 1 && callback.getPremium().status.intValue() != 1) {
-                // In mode 1 the premium status must be 1. The status is unboxed, so a null value
-                // throws NullPointerException.
+            } else if (mode == 1 && callback.getPremium().premium != 1) {
+                // In mode 1 the premium status must be 1.
                 f0.M1(context);
             } else {
-                if (episode != null) {
-                    throw null;
-                }
-                throw null;
+                // A series episode ("1"): its id, url and card, the season and the row position.
+                Intent player = new Intent(context, EasyPlexMainPlayer.class);
+                player.putExtra("tubi_media_key", MediaSource.create(episode.id, episode.episode, null, "1",
+                        episode.name, episode.url, episode.cardImageUrl, season, String.valueOf(position),
+                        null, null, null, null, null, null, null, String.valueOf(mode), null));
+                context.startActivity(player);
             }
         }
     }

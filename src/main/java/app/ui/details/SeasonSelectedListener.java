@@ -28,19 +28,21 @@ public class SeasonSelectedListener implements android.widget.AdapterView.OnItem
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
-        if ((Season) parent.getItemAtPosition(position) == null) {
+        Season selected = (Season) parent.getItemAtPosition(position);
+        if (selected == null) {
             throw null;
         }
-        final String season = String.valueOf(serieId);
-        // A new layout manager and adapter are set on every selection. Because items starts null,
-        // the list shows zero rows.
-        activity.binding.episodesList.setLayoutManager(new LinearLayoutManager(activity));
-        activity.binding.episodesList.setHasFixedSize(true);
+        final String season = String.valueOf(selected.id);
+        // A new layout manager and adapter are set on every selection. items starts null, so the
+        // list shows zero rows until the season's episodes arrive (the activity observes them).
+        activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
+        activity.binding.recyclerViewEpisodes.setHasFixedSize(true);
         activity.episodeAdapter = new EpisodeAdapter(season, null, "null", null,
-                0,activity.preferences,activity.premiumStorage, token);
+                activity.serie.premium,activity.preferences,activity.premiumStorage, token);
         activity.episodeAdapter.items = null;
         activity.episodeAdapter.notifyDataSetChanged();
-        activity.binding.episodesList.setAdapter(activity.episodeAdapter);
+        activity.binding.recyclerViewEpisodes.setAdapter(activity.episodeAdapter);
+        activity.viewModel.loadEpisodes(serieId, season);
     }
 
     /**

@@ -15,6 +15,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
         switch (layoutId) {
+            case R.layout.activity_movie_detail:
+                return new app.databinding.MovieDetailBinding2((d.k.f_2) component, view);
+            case R.layout.activity_serie_detail:
+                return new app.databinding.MovieDetailBindingImpl2((d.k.f_2) component, view);
+            case R.layout.activity_anime_detail:
+                return new app.databinding.AnimeDetailBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_episode:
+                return new app.databinding.ItemEpisodeBindingImpl((d.k.f_2) component, view);
+            case R.layout.row_seasons:
+                return new app.databinding.SeasonRowBinding((d.k.f_2) component, view);
+            case R.layout.item_relateds:
+                return new app.databinding.RelatedItemBinding((d.k.f_2) component, view);
             case R.layout.activity_splash:
                 return new app.databinding.EmptyRelativeLayoutBinding((d.k.f_2) component, view);
             case R.layout.fragment_streaming:
