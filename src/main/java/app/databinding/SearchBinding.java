@@ -14,19 +14,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Search screen views, where the two RecyclerView fields are rvHistorySearch and rvSearch, taken
- * in that order.
+ * Search screen views, where the two RecyclerView fields are historyRecycler and
+ * resultsRecycler, taken in that order.
  */
 public abstract class SearchBinding extends ViewDataBinding {
     public final ImageButton closeButton;
-    public final ConstraintLayout constraintLayout;
-    public final EditText editText;
+    public final ConstraintLayout rootLayout;
+    public final EditText searchInput;
     public final LinearLayout historyLayout;
-    public final LinearLayout layoutData;
-    public final LinearLayout layoutEmpty;
+    public final LinearLayout resultsLayout;
+    public final LinearLayout emptyLayout;
     public final ProgressBar loadingBar;
-    public final RecyclerView rvHistorySearch;
-    public final RecyclerView rvSearch;
+    public final RecyclerView historyRecycler;
+    public final RecyclerView resultsRecycler;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
 
@@ -52,14 +52,14 @@ public abstract class SearchBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.constraintLayout = constraintLayout;
-        this.editText = editText;
+        this.rootLayout = constraintLayout;
+        this.searchInput = editText;
         this.historyLayout = historyLayout;
-        this.layoutData = layoutData;
-        this.layoutEmpty = layoutEmpty;
+        this.resultsLayout = layoutData;
+        this.emptyLayout = layoutEmpty;
         this.loadingBar = loadingBar;
-        this.rvHistorySearch = rvHistorySearch;
-        this.rvSearch = rvSearch;
+        this.historyRecycler = rvHistorySearch;
+        this.resultsRecycler = rvSearch;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
     }

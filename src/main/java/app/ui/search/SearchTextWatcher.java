@@ -28,9 +28,9 @@ public class SearchTextWatcher implements TextWatcher {
         // Whitespace-only text counts as empty here, so the clear button also hides for text like
         // "  ".
         if (s.toString().trim().length() == 0) {
-            fragment.binding.clearButton.setVisibility(View.GONE);
+            fragment.binding.closeButton.setVisibility(View.GONE);
         } else {
-            fragment.binding.clearButton.setVisibility(View.VISIBLE);
+            fragment.binding.closeButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -41,9 +41,9 @@ public class SearchTextWatcher implements TextWatcher {
         if (editable.toString().equals("")) {
             if (fragment.results != null) {
                 fragment.results.clear();
-               fragment.binding.placeholder.setVisibility(View.VISIBLE);
-               fragment.binding.resultsList.setVisibility(View.GONE);
-               fragment.binding.clearButton.setVisibility(View.GONE);
+               fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
+               fragment.binding.resultsRecycler.setVisibility(View.GONE);
+               fragment.binding.closeButton.setVisibility(View.GONE);
             }
         }
         // Empty text only hides the keyboard. Any other text, even whitespace, shows the spinner
@@ -51,7 +51,7 @@ public class SearchTextWatcher implements TextWatcher {
         if (editable.toString().isEmpty()) {
             DiscoverFragment.hideKeyboardFor(fragment);
         } else {
-            fragment.binding.progressBar.setVisibility(View.VISIBLE);
+            fragment.binding.loadingBar.setVisibility(View.VISIBLE);
             searchQuery.d(editable.toString());
         }
     }

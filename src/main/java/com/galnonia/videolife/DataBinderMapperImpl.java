@@ -29,6 +29,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.RelatedItemBinding((d.k.f_2) component, view);
             case R.layout.activity_splash:
                 return new app.databinding.EmptyRelativeLayoutBinding((d.k.f_2) component, view);
+            case R.layout.fragment_search:
+                return new app.databinding.SearchBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_search:
+                return new app.databinding.SearchItemBinding((d.k.f_2) component, view);
             case R.layout.fragment_streaming:
                 return new app.video.core.databinding.StreamingBindingImpl((d.k.f_2) component, view);
             case R.layout.item_show_streaming:
