@@ -21,7 +21,7 @@ import app.ui.search.SearchResultsAdapter;
 import app.ui.search.SearchTextWatcher;
 import app.ui.search.SearchViewModel;
 import app.glide.GridSpacingItemDecoration;
-import com.app.main.utils.ViewUtils;
+import app.glide.ImageLoader;
 import app.video.core.di.GenresView;
 import com.galnonia.videolife.R;
 
@@ -91,7 +91,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.k.a.c.d.r.f_2.D(g());
+        ((h.a.c_2) g().getApplication()).d().a(this);
         binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing
@@ -117,20 +117,20 @@ public class DiscoverFragment extends l_2 implements GenresView {
         }
         viewModel = (SearchViewModel) model;
 
-        ViewUtils.setSupportActionBar((d.b.k.g_2) g(), binding.toolbar, null);
-        ViewUtils.themeStatusBar(g(), true, 0);
-        ViewUtils.hideSystemOverlays(g());
+        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
+        ImageLoader.hideSystemBar(g(), true, 0);
+        ImageLoader.hideSystemOverlays(g());
         this.adapter = new SearchResultsAdapter();
         binding.historyRecycler.setAdapter(this.adapter);
         binding.historyRecycler.setLayoutManager(new GridLayoutManager(k(), 3));
         // The three spacing columns match the grid's span of 3, with zero spacing.
-        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ViewUtils.dpToPx(g(), 0), true));
+        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(g(), 0), true));
         binding.historyRecycler.setHasFixedSize(true);
         binding.resultsRecycler.setAdapter(this.adapter);
         binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(k()));
         binding.resultsRecycler.setLayoutManager(new GridLayoutManager(g(), 3));
 
-        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ViewUtils.dpToPx(g(), 0), true));
+        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(g(), 0), true));
         binding.resultsRecycler.setHasFixedSize(true);
 
         // Keeps up to 20 off-screen item views bound to cut rebinding while scrolling.
@@ -166,7 +166,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
         int bufferSize = k.a.n.b.d_2.a_4;
         Objects.requireNonNull(mapper, "mapper is null");
         b.a(bufferSize, "bufferSize");
-        k.a.n.b.g_2 searches;
+        k.a.n.b.g_2<?> searches;
         // A source that exposes a single value through get() is mapped directly; a null value maps
         // to an empty source instead.
         if ((Object) distinct instanceof k.a.n.f.c.e_2) {
@@ -179,7 +179,11 @@ public class DiscoverFragment extends l_2 implements GenresView {
         // handleError.
         composite.c(searches.g(k.a.n.a.a.a.b()).h(result -> {
             binding.closeButton.setVisibility(View.VISIBLE);
-            throw null;
+            results = ((HomeSections) result).results;
+            adapter.setItems(results);
+            binding.loadingBar.setVisibility(View.GONE);
+            binding.resultsRecycler.setVisibility(View.VISIBLE);
+            binding.emptyLayout.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
         }, this::handleError));
 
         v0(true);
@@ -220,6 +224,10 @@ public class DiscoverFragment extends l_2 implements GenresView {
         }
         binding.rootLayout.removeAllViews();
         binding.scrollView.removeAllViews();
+        // A search still under way must not reach the dropped binding; the next view gets a fresh
+        // container.
+        disposables.d();
+        disposables = new a();
         binding = null;
     }
 
