@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.player.settings.model.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.galnonia.videolife.R;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -1317,12 +1318,44 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
     // Listener Stub Implementations
     public static class SeekBarPosition implements ProgressChangeHandler {
         public PlayerSettings controller;
+
+        @Override
+        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+            controller.onSeekProgress(progress, fromUser);
+        }
     }
     public static class SeekBarTouch implements TrackingStartHandler {
         public PlayerSettings controller;
+
+        @Override
+        public void onStartTrackingTouch(SeekBar seekBar) {
+            controller.onSeekStart();
+        }
     }
     public static class SeekBarStop implements TrackingStopHandler {
         public PlayerSettings controller;
+
+        @Override
+        public void onStopTrackingTouch(SeekBar seekBar) {
+            controller.onSeekStop(seekBar);
+        }
+    }
+    // callback impls
+    @Override
+    public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        PlayerSettings viewModel = this.viewModel;
+        if (viewModel != null) {
+            viewModel.onClick(sourceId);
+        }
+    }
+
+    /**
+     * The seek bar's touch (id 27) is left to the bar; the model hears of the drag through the
+     * seek handlers.
+     */
+    @Override
+    public boolean _internalCallbackOnTouch(int sourceId, View callbackArg_0, MotionEvent callbackArg_1) {
+        return false;
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -17,51 +17,51 @@ import com.galnonia.videolife.ui.player.views.PlayStateImageButton;
 import com.galnonia.videolife.ui.player.views.SubstitleImageButton;
 import com.tubitv.ui.TubiLoadingView;
 
-import app.player.controller.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 /**
  * Holds the player control views, plus a settings object that, unlike the views, can be replaced
  * after construction.
  */
 public abstract class PlayerControlsBinding extends ViewDataBinding {
-    public final ConstraintLayout activityPlayer;
-    public final ImageView backgroundIv;
+    public final ConstraintLayout rootLayout;
+    public final ImageView thumbnail;
     public final ImageView coverImage;
-    public final FrameLayout exoPlayerView;
+    public final FrameLayout playerContainer;
     public final ProgressBar loadingBar;
-    public final TextView movieTitle;
+    public final TextView titleText;
     public final LinearLayout topControls;
     public final LinearLayout bottomControls;
-    public final TextView elapsedText;
+    public final TextView elapsedTime;
     public final LinearLayout leftControls;
-    public final LinearLayout castSpaceTime;
+    public final LinearLayout centerControls;
     public final LinearLayout rightControls;
-    public final ImageView lockButton;
-    public final ImageButton activityPlayerBackBtn;
-    public final TextView movieTitleText;
-    public final ImageButton prevIcon;
-    public final ImageButton rwdButton;
-    public final TextView spaceTimeText;
-    public final TextView statusText;
-    public final ImageButton nextIcon;
-    public final TubiLoadingView myProgressBar;
-    public final PlayStateImageButton playButton;
-    public final TextView liveText;
-    public final ImageButton buttonExit;
-    public final ImageView chromeLogo;
-    public final SeekBar playerSeekbar;
-    public final ImageButton prevCc;
+    public final ImageView lockIcon;
+    public final ImageButton backButton;
+    public final TextView videoTitle;
+    public final ImageButton rewindButton;
+    public final ImageButton forwardButton;
     public final TextView durationText;
     public final TextView positionText;
     public final ImageButton nextButton;
-    public final SubstitleImageButton subtitleButton;
-    public final ImageButton volumeButton;
+    public final TubiLoadingView loadingView;
+    public final PlayStateImageButton playPauseButton;
+    public final TextView liveText;
+    public final ImageButton fullscreenButton;
+    public final ImageView castIcon;
+    public final SeekBar seekBar;
+    public final ImageButton previousButton;
     public final TextView bufferText;
+    public final TextView episodeText;
+    public final ImageButton ccButton;
+    public final SubstitleImageButton subtitleButton;
+    public final ImageButton settingsButton;
+    public final TextView subtitleText;
     /**
      * This field is not final and the constructor never sets it, so it is null until something
      * assigns it.
      */
-    public PlayerSettings mViewModel;
+    public PlayerSettings viewModel;
 
     /**
      * The 39 view arguments are matched by position only. Many share a type (ImageButton,
@@ -110,39 +110,39 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
         , TextView bufferText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.activityPlayer = activityPlayer;
-        this.backgroundIv = backgroundIv;
+        this.rootLayout = activityPlayer;
+        this.thumbnail = backgroundIv;
         this.coverImage = coverImage;
-        this.exoPlayerView = exoPlayerView;
+        this.playerContainer = exoPlayerView;
         this.loadingBar = loadingBar;
-        this.movieTitle = movieTitle;
+        this.titleText = movieTitle;
         this.topControls = topControls;
         this.bottomControls = bottomControls;
-        this.elapsedText = elapsedText;
+        this.elapsedTime = elapsedText;
         this.leftControls = leftControls;
-        this.castSpaceTime = castSpaceTime;
+        this.centerControls = castSpaceTime;
         this.rightControls = rightControls;
-        this.lockButton = lockButton;
-        this.activityPlayerBackBtn = activityPlayerBackBtn;
-        this.movieTitleText = movieTitleText;
-        this.prevIcon = prevIcon;
-        this.rwdButton = rwdButton;
-        this.spaceTimeText = spaceTimeText;
-        this.statusText = statusText;
-        this.nextIcon = nextIcon;
-        this.myProgressBar = myProgressBar;
-        this.playButton = playButton;
+        this.lockIcon = lockButton;
+        this.backButton = activityPlayerBackBtn;
+        this.videoTitle = movieTitleText;
+        this.rewindButton = prevIcon;
+        this.forwardButton = rwdButton;
+        this.durationText = spaceTimeText;
+        this.positionText = statusText;
+        this.nextButton = nextIcon;
+        this.loadingView = myProgressBar;
+        this.playPauseButton = playButton;
         this.liveText = liveText;
-        this.buttonExit = buttonExit;
-        this.chromeLogo = chromeLogo;
-        this.playerSeekbar = playerSeekbar;
-        this.prevCc = prevCc;
-        this.durationText = durationText;
-        this.positionText = positionText;
-        this.nextButton = nextButton;
+        this.fullscreenButton = buttonExit;
+        this.castIcon = chromeLogo;
+        this.seekBar = playerSeekbar;
+        this.previousButton = prevCc;
+        this.bufferText = durationText;
+        this.episodeText = positionText;
+        this.ccButton = nextButton;
         this.subtitleButton = subtitleButton;
-        this.volumeButton = volumeButton;
-        this.bufferText = bufferText;
+        this.settingsButton = volumeButton;
+        this.subtitleText = bufferText;
     }
 
     /**

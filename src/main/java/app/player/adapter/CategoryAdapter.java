@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.CategoryRowBase;
+import app.databinding.PlayerEndedRowBase;
 import app.home.category.Category;
 
 import com.galnonia.videolife.R;
@@ -40,26 +40,26 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     @Override
     public CategoryAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final CategoryRowBase binding = CategoryRowBase.inflate(inflater, parent, false);
+        final PlayerEndedRowBase binding = PlayerEndedRowBase.inflate(inflater, parent, false);
         return new CategoryAdapter.ViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull CategoryAdapter.ViewHolder holder, int position) {
         Category model = items.get(position);
-        final Context context = holder.binding.categoryCover.getContext();
+        final Context context = holder.binding.episodeCover.getContext();
         c_2.e(context)
                 .p(model.picUrl)
                 .c()
                 .y(R.drawable.placehoder_episodes)
                 .k(g.g.a.p.u.k_2.a_4)
                 .x(1280, 720)
-                .O(holder.binding.categoryCover);
+                .O(holder.binding.episodeCover);
         // name goes to the subtitle view and name_display to the title view, the reverse of what
         // the field names suggest.
-        holder.binding.categorySubtitle.setText(model.name);
-        holder.binding.categoryTitle.setText(model.name_display);
-        holder.binding.categoryLayout.setOnClickListener(v -> {
+        holder.binding.genreText.setText(model.name);
+        holder.binding.titleText.setText(model.name_display);
+        holder.binding.episodeLayout.setOnClickListener(v -> {
             holder.onItemClick(model, context, v);
         });
     }
@@ -71,9 +71,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         return items != null ? items.size() : 0;
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public final CategoryRowBase binding;
+        public final PlayerEndedRowBase binding;
 
-        public ViewHolder(CategoryRowBase binding) {
+        public ViewHolder(PlayerEndedRowBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

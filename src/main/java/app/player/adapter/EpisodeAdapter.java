@@ -12,7 +12,7 @@ import app.databinding.PlayerEndedRowBase;
 import app.genre.Genre;
 import app.media.MediaItem;
 import app.playback.MediaSource;
-import app.player.settings.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;

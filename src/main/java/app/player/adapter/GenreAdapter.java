@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SubtitleRowBase;
 import app.genre.Genre;
 import app.playback.MediaSource;
-import app.player.settings.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.PosterRowBase;
+import app.databinding.PlayerEndedRowBase;
 import app.episode.Episode;
 
 import com.galnonia.videolife.R;
@@ -49,7 +49,7 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
     @Override
     public PosterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final PosterRowBase binding = PosterRowBase.inflate(inflater, parent, false);
+        final PlayerEndedRowBase binding = PlayerEndedRowBase.inflate(inflater, parent, false);
         return new PosterAdapter.ViewHolder(binding);
     }
 
@@ -57,19 +57,19 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
     public void onBindViewHolder(@NonNull PosterAdapter.ViewHolder holder, int position) {
         // items already holds Episode, so this cast never changes the type.
         Episode model = (Episode) items.get(position);
-        final Context context = holder.binding.posterCover.getContext();
+        final Context context = holder.binding.episodeCover.getContext();
         c_2.e(context)
                 .p(model.cardImageUrl)
                 .c()
                 .y(R.drawable.placehoder_episodes)
                 .k(g.g.a.p.u.k_2.a_4)
                 .x(1280, 720)
-                .O(holder.binding.posterCover);
+                .O(holder.binding.episodeCover);
         holder.binding.titleText.setText(model.episode);
         // Concatenation shows a null overview as "null -".
-        holder.binding.posterOverview.setText(model.overview + " -");
+        holder.binding.episodeOverview.setText(model.overview + " -");
         holder.binding.genreText.setText(model.folderName);
-        holder.binding.posterLayout.setOnClickListener(v -> {
+        holder.binding.episodeLayout.setOnClickListener(v -> {
             // position is fixed when the row is bound, and it does not follow the item if the list
             // shifts without a rebind.
             holder.onItemClick(model, context, position, v);
@@ -82,9 +82,9 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
         return items != null ? items.size() : 0;
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public final PosterRowBase binding;
+        public final PlayerEndedRowBase binding;
 
-        public ViewHolder(PosterRowBase binding) {
+        public ViewHolder(PlayerEndedRowBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

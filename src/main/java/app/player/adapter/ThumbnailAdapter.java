@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ThumbnailRowBase;
+import app.databinding.PlayerEndedRowBase;
 import app.episode.Episode;
 import app.glide.ImageLoader;
 
@@ -43,7 +43,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.View
     @Override
     public ThumbnailAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        final ThumbnailRowBase binding = ThumbnailRowBase.inflate(inflater, parent, false);
+        final PlayerEndedRowBase binding = PlayerEndedRowBase.inflate(inflater, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -67,9 +67,9 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.View
         return items != null ? items.size() : 0;
     }
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public final ThumbnailRowBase binding;
+        public final PlayerEndedRowBase binding;
 
-        public ViewHolder(ThumbnailRowBase binding) {
+        public ViewHolder(PlayerEndedRowBase binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

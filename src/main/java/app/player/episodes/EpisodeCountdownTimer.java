@@ -12,7 +12,7 @@ import g.g.a.c_2;
 import g.g.a.j_2;
 import g.g.a.k_2;
 import app.home.HomeSections;
-import app.stream.core.ui.player.settings.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 /**
  * Countdown before switching to the episode at index in data. When it finishes, it passes the

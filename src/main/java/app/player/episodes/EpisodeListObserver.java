@@ -3,7 +3,7 @@ package app.player.episodes;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import app.home.HomeSections;
-import app.stream.core.ui.player.settings.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 import k.a.n.b.i_2;
 import k.a.n.c.b;

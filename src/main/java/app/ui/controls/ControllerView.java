@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.galnonia.videolife.R;
 
 import app.databinding.PlayerControlsBinding;
-import app.ui.player.PlayerSettings;
+import app.video.ui.player.controller.model.PlayerSettings;
 
 /**
  * Overlay of player controls. A tap fades them out if they are shown, or fades them in and
@@ -40,8 +40,7 @@ public class ControllerView extends FrameLayout {
         super(context, null, 0);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),R.layout.ui_controller_view,this,true);
         handler = new Handler(Looper.getMainLooper());
-        Thread thread = new Thread(hideRunnable);
-        thread.start();
+        handler.postDelayed(hideRunnable, 5000);
     }
     @Override
     public void onDetachedFromWindow() {
@@ -72,7 +71,7 @@ public class ControllerView extends FrameLayout {
 
                 }
             });
-        } else if (playbackState.player.state != 1) {
+        } else if (playbackState.state.value != 1) {
             // Controls are only shown when the player state is not 1. The hide is posted for 5000
             // ms after they appear.
             binding.rootLayout.setVisibility(VISIBLE);

@@ -43,6 +43,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.UpcomingItemBindingImpl((d.k.f_2) component, view);
             case R.layout.upcoming_titles_overview:
                 return new app.databinding.TopBarBindingImpl((d.k.f_2) component, view);
+            case R.layout.activity_player:
+                return new app.databinding.PlayerBindingImpl((d.k.f_2) component, view);
+            case R.layout.ui_controller_view:
+                return new app.databinding.PlayerControllerBinding((d.k.f_2) component, view);
+            case R.layout.row_player_movies_ended:
+                return new app.databinding.PlayerEndedRowBinding((d.k.f_2) component, view);
+            case R.layout.row_substitle:
+                return new app.databinding.SubtitleRowBinding((d.k.f_2) component, view);
             default:
                 return null;
         }

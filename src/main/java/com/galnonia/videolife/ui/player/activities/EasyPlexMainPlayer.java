@@ -23,27 +23,25 @@ import app.episode.EpisodeEntry;
 import app.genre.Genre;
 import app.home.link.LinkItem;
 import app.playback.MediaSource;
-import app.stream.core.data.model.subtitle.Subtitle;
+import app.stream.core.data.model.season.Season;
 import app.media.MediaItem;
-import app.stream.core.data.repository.MediaRepository;
-import app.stream.core.data.repository.SeriesRepository;
-import app.stream.core.ui.player.adapters.CastAdapter;
+import app.repository.MovieRepository;
+import app.player.adapter.LinkAdapter;
 import app.player.adapter.CategoryAdapter;
-import app.stream.core.ui.player.adapters.ExtrasAdapter;
 import app.player.adapter.PlayerListener;
-import app.stream.core.ui.player.adapters.Recommended2Adapter;
-import app.stream.core.ui.player.adapters.SeasonAdapter;
+import app.player.adapter.GenreAdapter;
 import app.player.adapter.ServerAdapter;
-import app.stream.core.ui.player.adapters.ServerListAdapter;
+import app.player.adapter.PosterAdapter;
+import app.player.adapter.ThumbnailAdapter;
+import app.player.adapter.EpisodeAdapter;
 import app.stream.core.ui.player.ads.AdEvent;
 import app.stream.core.ui.player.ads.AdState;
 import app.stream.core.ui.player.ads.controller.AdsController;
-import app.stream.core.ui.player.ads.machine.AdStateMachine;
 import app.stream.core.ui.player.ads.scheduling.AdCallbacks;
 import app.stream.core.ui.player.ads.scheduling.AdScheduler;
 import app.stream.core.ui.player.ads.states.AdDisplayState;
 import app.stream.core.ui.player.ads.states.VpaidState;
-import app.stream.core.ui.player.controller.PlayerController;
+import app.video.ui.player.controller.model.PlayerSettings;
 import app.stream.core.ui.player.interfaces.PlayerCallback;
 import app.stream.core.ui.player.interfaces.ResourceLoader;
 import app.player.episodes.EpisodeListObserver;
@@ -51,8 +49,6 @@ import app.player.episodes.RelatedLoadObserver;
 import app.player.episodes.ServerListObserver;
 import app.player.episodes.ServerSpinnerListener;
 import app.player.episodes.SourcesLoadObserver;
-import app.stream.core.ui.player.session.PlaybackState;
-import app.stream.core.ui.player.session.SessionState;
 import app.stream.core.ui.player.utils.AdSettings;
 import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
@@ -62,7 +58,6 @@ import g.k.a.b.w0;
 import g.k.a.b.z;
 import g.k.a.c.d.r.f_2;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -83,39 +78,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
     //Player
     public w0 exoPlayer;
-    /**
-     * The ad state machine; startPlayback resets its state to null before sending INITIALIZE.
-     */
-    public AdStateMachine playbackController;
-    public SessionState sessionState;
-    public PlaybackState playbackState;
     public ResourceLoader resourceLoader;
-    public PlayerController playbackParams;
     public MediaSource currentVideo;
     //Ads
     public g.k.a.b.e1.a.b adsLoader;
     public AdsController adsController;
     public AdCallbacks adsCallbacks;
-    public AdScheduler adsPlaybackHelper;
 
 
 
     //Repository
-    public MediaRepository repository ;
-    public SeriesRepository seriesRepository;
+    public MovieRepository repository ;
+    public MovieRepository seriesRepository;
 
 
     //Listener
     public PlayerListener listener = this;
 
     //Adapters
-    public CategoryAdapter relatedAdapter;
-    public CastAdapter castAdapter;
-    public SeasonAdapter seasonAdapter;
+    public EpisodeAdapter relatedAdapter;
+    public LinkAdapter castAdapter;
+    public GenreAdapter seasonAdapter;
     public ServerAdapter serverAdapter;
-    public ExtrasAdapter extrasAdapter;
-    public ServerListAdapter serverListAdapter;
-    public Recommended2Adapter recommendationAdapter;
+    public PosterAdapter serverListAdapter;
+    public ServerAdapter recommendationAdapter;
+    public ThumbnailAdapter episodeAdapter;
 
 
     // Autoplay timer
@@ -142,33 +129,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void onStop() {
         super.onStop();
-        super.onDestroy();
     }
 
 
     @Override
     public void onBackPressed() {
-        // Listener, callback, player and view references are dropped before leaving, so late
-        // callbacks find nothing to act on.
-        sessionState.callback = null;
-        sessionState.listener = null;
-        adsCallbacks = null;
-        playbackState.listener = null;
-        playbackState.player = null;
-        playbackState.callback = null;
-        playbackState.playerView = null;
-        // The ads loader is shut down and nulled here, so a second back press skips this block.
-        if (adsLoader != null) {
-            adsLoader.F();
-            adsLoader.A();
-            adsLoader = null;
-        }
-        pendingAd = null;
-        mediaModel.source = null;
-        // The timer is cancelled so autoplay does not fire after the screen is left.
-        if (autoplayTimer != null) {
-            autoplayTimer.cancel();
-        }
         // While a VPAID ad is on screen, back first steps through the web view's history instead
         // of leaving the activity.
         if (playbackController != null && playbackController.state instanceof VpaidState) {
@@ -193,6 +158,27 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     return;
                 }
             }
+        }
+        // Listener, callback, player and view references are dropped before leaving, so late
+        // callbacks find nothing to act on.
+        sessionState.callback = null;
+        sessionState.listener = null;
+        adsCallbacks = null;
+        playbackState.listener = null;
+        playbackState.player = null;
+        playbackState.callback = null;
+        playbackState.playerView = null;
+        // The ads loader is shut down and nulled here, so a second back press skips this block.
+        if (adsLoader != null) {
+            adsLoader.F();
+            adsLoader.A();
+            adsLoader = null;
+        }
+        pendingAd = null;
+        mediaModel.source = null;
+        // The timer is cancelled so autoplay does not fire after the screen is left.
+        if (autoplayTimer != null) {
+            autoplayTimer.cancel();
         }
         super.onBackPressed();
     }
@@ -285,7 +271,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
         // When ads are enabled, exoPlayer was nulled above, so this block only acts when that
         // earlier block was skipped.
-        if (playbackController.state instanceof AdDisplayState) {
+        if (playbackController != null && playbackController.state instanceof AdDisplayState) {
             if (exoPlayer != null) {
                 if (playbackState != null) {
                     if (exoPlayer.m() != 1) {
@@ -358,13 +344,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
     @Override
     public void onPlaybackEnded() {
-            // State 4 is the ended player state
-            if (playbackParams.playbackStatus.b != 4) {
+            // State 4 is the ended player state; the base sets it before calling this
+            if (((PlayerSettings) getController()).playbackStatus.value == 4) {
 
                 // Autoplay defaults to on when the preference was never set. An empty id or type
                 // skips the next-item panel and leaves the screen instead.
-                if (preferences.getBoolean("autoplay_check", true) && !((PlayerController) getController()).getId().isEmpty()
-                        && !((PlayerController) getController()).getType().isEmpty()) {
+                if (preferences.getBoolean("autoplay_check", true) && !((PlayerSettings) getController()).getId().isEmpty()
+                        && !((PlayerSettings) getController()).getType().isEmpty()) {
 
                     // The finished source is dropped before the next item is loaded.
                     mediaModel.source = null;
@@ -373,8 +359,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
                     // Type "1" loads streams and the season's episodes for the next item; any
                     // other type loads related items by settings id.
-                    if (((PlayerController) getController()).getType().equals("1")) {
-                        binding.playNextLayout.setOnClickListener(v -> binding.nextButton.performClick());
+                    if (((PlayerSettings) getController()).getType().equals("1")) {
+                        binding.playNextLayout.setOnClickListener(v -> { if (autoplayTimer != null) { autoplayTimer.cancel(); autoplayTimer.onFinish(); } });
                         binding.nextPanel.setVisibility(View.VISIBLE);
                         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
                         fadeIn.setDuration(500);
@@ -387,20 +373,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                                 autoplayTimer.cancel();
 
                         });
-                        repository.getStreams(((PlayerController) getController()).getId())
+                        repository.getStreams(((PlayerSettings) getController()).getId())
                                 .j(k.a.n.i.a.b)
                                 .g(k.a.n.a.a.a.b())
                                 .f()
                                 .e(new SourcesLoadObserver(this));
 
-                        repository.apiService.getSeasonEpisodes(((PlayerController) getController()).seasonId.b)
+                        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
                                 .j(k.a.n.i.a.b)
                                 .g(k.a.n.a.a.a.b())
                                 .f()
                                 .e(new EpisodeListObserver(this));
 
                     } else {
-                        binding.playNextLayout.setOnClickListener(v -> binding.nextButton.performClick());
+                        binding.playNextLayout.setOnClickListener(v -> { if (autoplayTimer != null) { autoplayTimer.cancel(); autoplayTimer.onFinish(); } });
                         binding.nextPanel.setVisibility(View.VISIBLE);
                         AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
 
@@ -455,7 +441,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void checkLastEpisode() {
 
-        repository.apiService.getSeasonEpisodes(((PlayerController) getController()).seasonId.b)
+        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
                 .j(k.a.n.i.a.b)
                 .g(k.a.n.a.a.a.b())
                 .f()
@@ -476,12 +462,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         // Integer compared with int unboxes, so values are compared. For example,
                         // with 10 episodes, position "9" matches 10 - 1 and leaves. A non-numeric
                         // position throws NumberFormatException.
-                        if (Integer.valueOf(((PlayerController) getController()).episodePosition.b) == (t.episodes.size()-1)) {
+                        if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.value) == (t.episodes.size()-1)) {
                                 onBackPressed();
                         }
                         // The loop still runs after onBackPressed, since nothing returns early.
                         for (int i = 0; i < t.episodes.size(); i++) {
-                            String episodeName = ((PlayerController) getController()).episodeName.b;
+                            String episodeName = ((PlayerSettings) getController()).episodeName.value;
                             // equals(null) is always false, so no episode is picked here
                             if (episodeName.equals(null)) {
                                 onEpisodeSelected(EasyPlexMainPlayer.this, t, i + 1);
@@ -552,7 +538,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         // Keeps up to 20 off-screen item views so horizontal scrolling does not
                         // rebind them.
                         binding.episodesList.setItemViewCacheSize(20);
-                        relatedAdapter = new CategoryAdapter(EasyPlexMainPlayer.this);
+                        CategoryAdapter relatedAdapter = new CategoryAdapter(EasyPlexMainPlayer.this);
                         relatedAdapter.items = categories;
                         relatedAdapter.notifyDataSetChanged();
                         // The listener is set before setAdapter, which triggers binding, so bound
@@ -577,9 +563,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.closeRelated.setOnClickListener(v -> binding.relatedPanel.setVisibility(View.GONE));
         // Type "0" shows the item's links in a CastAdapter; other types request a link by remote
         // id and show a Recommended2Adapter.
-        if (((PlayerController) getController()).getType().equals("0")) {
+        if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
-                    .getDetails(((PlayerController) getController()).getId())
+                    .getDetails(((PlayerSettings) getController()).getId())
                     .j(k.a.n.i.a.b)
                     .g(k.a.n.a.a.a.b())
                     .e(new k.a.n.b.i_2<MediaItem>() {
@@ -600,7 +586,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             List<LinkItem> linkItem = t.links;
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
-                            castAdapter = new CastAdapter(EasyPlexMainPlayer.this);
+                            castAdapter = new LinkAdapter(EasyPlexMainPlayer.this);
                             castAdapter.items = linkItem;
                             castAdapter.notifyDataSetChanged();
                             castAdapter.listener = listener;
@@ -614,8 +600,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
                     });
         } else {
-            repository.apiService.getLink(((PlayerController) getController()).remoteId
-                    .b)
+            repository.apiService.getLink(((PlayerSettings) getController()).remoteId
+                    .value)
                     .j(k.a.n.i.a.b)
                     .g(k.a.n.a.a.a.b())
                     .f()
@@ -637,7 +623,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
-                            recommendationAdapter = new Recommended2Adapter(EasyPlexMainPlayer.this);
+                            recommendationAdapter = new ServerAdapter(EasyPlexMainPlayer.this);
                             recommendationAdapter.items = null;
                             recommendationAdapter.notifyDataSetChanged();
                             recommendationAdapter.listener = listener;
@@ -661,17 +647,33 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.sourcesButton.setOnClickListener(v -> binding.sourcesSpinner.performClick());
         binding.sourcesPanel.setVisibility(View.VISIBLE);
         binding.closeSources.setOnClickListener(v -> binding.sourcesPanel.setVisibility(View.GONE));
-        binding.sourcesTitle.setText(((PlayerController) getController()).getTitle());
-        // Type "1" fills the spinner from the stream's subtitle list; other types load servers
+        binding.sourcesTitle.setText(((PlayerSettings) getController()).getTitle());
+        // Type "1" fills the spinner from the stream's season list; other types load servers
         // with the settings id.
-        if (((PlayerController) getController()).getType().equals("1")) {
+        if (((PlayerSettings) getController()).getType().equals("1")) {
             repository
-                    .getStreams(((PlayerController) getController()).getId())
+                    .getStreams(((PlayerSettings) getController()).getId())
                     .j(k.a.n.i.a.b)
                     .g(k.a.n.a.a.a.b())
                     .f()
-                    .e(new k.a.n.b.i_2<MediaItem>() {
+                    .e(new MediaSourcesObserver());
+        } else {
+            seriesRepository.apiService.getServers(((PlayerSettings) getController()).getId(), seriesRepository.settingsManager.getSettings().settingsId)
+                    .j(k.a.n.i.a.b)
+                    .g(k.a.n.a.a.a.b())
+                    .f()
+                    .e(new ServerListObserver(this));
 
+        }
+
+
+    }
+
+    /**
+     * Fills the sources spinner with the seasons of the media item it receives.
+     */
+    public class MediaSourcesObserver implements k.a.n.b.i_2<MediaItem> {
+        public final EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
 
                         @Override
                         public void a() {
@@ -687,16 +689,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         public void d(MediaItem item) {
 
 
-                            List<Subtitle> subtitle = item.subtitles;
+                            List<Season> seasons = item.seasons;
 
-                            Iterator<Subtitle> iterator = subtitle.iterator();
-                            if (iterator.hasNext()) {
-                                // Any entry in the list ends here with a NullPointerException
-                                iterator.next();
-                                throw new NullPointerException();
-                            }
-
-                            binding.sourcesSpinner.setItem(subtitle);
+                            binding.sourcesSpinner.setItem(seasons);
                             binding.sourcesSpinner.setSelection(0);
                             binding.sourcesSpinner.setOnItemSelectedListener(new ServerSpinnerListener(this, item));
 
@@ -707,17 +702,6 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             // Only the cause is logged; a null cause logs the text "null".
                             s.a.a.d("" + e.getCause());
                         }
-                    });
-        } else {
-            seriesRepository.apiService.getServers(((PlayerController) getController()).getId(), seriesRepository.settingsManager.getSettings().settingsId)
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .f()
-                    .e(new ServerListObserver(this));
-
-        }
-
-
     }
 
     @Override
@@ -726,9 +710,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.closeSeasons.setOnClickListener(v -> binding.seasonsPanel.setVisibility(View.GONE));
         // Type "0" shows the item's genres in the seasons list; other types request the episode
         // entry by remote id.
-        if (((PlayerController) getController()).getType().equals("0")) {
+        if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
-                    .getDetails(((PlayerController) getController()).getId())
+                    .getDetails(((PlayerSettings) getController()).getId())
                     .j(k.a.n.i.a.b)
                     .g(k.a.n.a.a.a.b())
                     .e(new k.a.n.b.i_2<MediaItem>() {
@@ -750,7 +734,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.seasonsList.setHasFixedSize(true);
                             // A new adapter replaces any earlier one on each load.
-                            seasonAdapter = new SeasonAdapter(EasyPlexMainPlayer.this);
+                            seasonAdapter = new GenreAdapter(EasyPlexMainPlayer.this);
                             seasonAdapter.items = genre;
                             seasonAdapter.notifyDataSetChanged();
                             seasonAdapter.listener = listener;
@@ -764,8 +748,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
                     });
         } else {
-            repository.apiService.getEpisodeEntry(((PlayerController) getController()).remoteId
-                    .b)
+            repository.apiService.getEpisodeEntry(((PlayerSettings) getController()).remoteId
+                    .value)
                     .j(k.a.n.i.a.b)
                     .g(k.a.n.a.a.a.b())
                     .f()
@@ -786,7 +770,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
                                 binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                 binding.seasonsList.setHasFixedSize(true);
-                                seasonAdapter = new SeasonAdapter(EasyPlexMainPlayer.this);
+                                seasonAdapter = new GenreAdapter(EasyPlexMainPlayer.this);
                                 seasonAdapter.items = null;
                                 seasonAdapter.notifyDataSetChanged();
                                 seasonAdapter.listener = listener;
@@ -846,7 +830,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         // Turn on "watch next" once the position reaches 300
         if (pastTime == 300) {
 
-            ((PlayerController) getController()).watchNext.h(Boolean.TRUE);
+            ((PlayerSettings) getController()).watchNext.set(Boolean.TRUE);
 
         }
     }
