@@ -29,6 +29,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.RelatedItemBinding((d.k.f_2) component, view);
             case R.layout.activity_splash:
                 return new app.databinding.EmptyRelativeLayoutBinding((d.k.f_2) component, view);
+            case R.layout.fragment_library:
+                return new app.databinding.MainTabsBinding((d.k.f_2) component, view);
+            case R.layout.layout_genres:
+                return new app.client.databinding.LayoutGenresBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_mixed:
+                return new app.databinding.ItemMixedBindingImpl((d.k.f_2) component, view);
             case R.layout.fragment_search:
                 return new app.databinding.SearchBindingImpl((d.k.f_2) component, view);
             case R.layout.item_search:
