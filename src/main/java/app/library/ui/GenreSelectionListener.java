@@ -52,7 +52,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         viewModel.disposables.add(repository.apiService.getMoviesByGenre(genreId, repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .f()
+                .cache()
                 .subscribe(viewModel.moviesData::setValue, throwable -> viewModel.onError(throwable)));
         // Tied to the view lifecycle owner, so delivery stops after onDestroyView.
         fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
@@ -81,7 +81,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         // parent.
         fragment.binding.list.setHasFixedSize(true);
         MixedGridAdapter adapter = fragment.adapter;
-        // The loaded results are never handed to the adapter; this always throws.
-        throw null;
+        adapter.items = movies.results;
+        adapter.notifyDataSetChanged();
     }
 }

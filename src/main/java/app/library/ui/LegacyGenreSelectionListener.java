@@ -49,7 +49,7 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
         viewModel.disposables.add(repository.apiService.getMoviesByGenreLegacy(genreId, repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .f()
+                .cache()
                 .subscribe(viewModel.moviesData::setValue, throwable -> viewModel.onError(throwable)));
         // Observes with the fragment's view lifecycle, so delivery stops once the view is
         // destroyed.
@@ -71,7 +71,7 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
         // its parent.
         fragment.binding.list.setHasFixedSize(true);
         MixedGridAdapter adapter = fragment.adapter;
-        // The loaded results are never handed to the adapter; this always throws.
-        throw null;
+        adapter.items = movies.results;
+        adapter.notifyDataSetChanged();
     }
 }
