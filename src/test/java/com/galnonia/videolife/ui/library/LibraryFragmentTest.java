@@ -1,0 +1,145 @@
+package com.galnonia.videolife.ui.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.galnonia.videolife.TestSupport;
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
+import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.library.ui.GenreGridFragment;
+import app.library.ui.GenreGridFragmentLegacy;
+import app.library.ui.MixedGridAdapter;
+import app.media.MediaItem;
+import app.repository.ApiClient;
+import app.repository.MovieRepository;
+
+import g.k.a.c.d.r.f_2;
+
+import standin.server.StandInServer;
+
+/** The Library tab against the stand-in server: its two genre pages, their grids, and a server without genres. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryFragmentTest {
+
+    /** Hosts the Library tab as the main screen hosts its tabs: injected, the fragment in its content. */
+    public static class Host extends d.b.k.g_2 {
+        final LibraryFragment library = new LibraryFragment();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            f_2.D(this);
+            super.onCreate(savedInstanceState);
+            new d.m.d.a(n()).h(android.R.id.content, library).d();
+        }
+    }
+
+    /** The app graph's repository, filled by the app's injector. */
+    public static class Graph {
+        public MovieRepository repository;
+    }
+
+    private static List<String> titles(MixedGridAdapter adapter) {
+        List<String> out = new ArrayList<>();
+        for (MediaItem item : adapter.items) {
+            out.add(item.title != null ? item.title : item.name);
+        }
+        return out;
+    }
+
+    @Test
+    public void moviesPageListsTheGenresAndPickingOneShowsItsMoviesWhichOpenTheMoviePage() throws Exception {
+        TestSupport.startServer();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        GenreGridFragment movies = (GenreGridFragment) host.library.adapter.fragments.get(0);
+        TestSupport.idleUntil(() -> movies.adapter != null && movies.adapter.items != null);
+
+        assertEquals(2, host.library.binding.tabLayout.getTabCount());
+        assertEquals("Movies", host.library.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Series", host.library.binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(6, movies.binding.selectGenre.getCount());
+        assertEquals(Arrays.asList("The Iron Harbor", "Deep Field"), titles(movies.adapter));
+
+        movies.binding.selectGenre.setSelection(2);
+        TestSupport.idleUntil(() -> "Drama".contentEquals(movies.binding.genreTitle.getText())
+                && movies.adapter.items.size() == 3);
+        assertEquals(Arrays.asList("The Iron Harbor", "Harbor Lights", "Lantern Festival"), titles(movies.adapter));
+        assertEquals(3, movies.binding.list.getChildCount());
+
+        movies.binding.list.getChildAt(1).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Harbor Lights", next.<MediaItem>getParcelableExtra("movie").title);
+    }
+
+    @Test
+    public void seriesTabShowsTheSeriesOfThePickedGenreWhichOpenTheSeriesPage() throws Exception {
+        TestSupport.startServer();
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        host.library.binding.tabLayout.getTabAt(1).select();
+        assertEquals(1, host.library.binding.viewPager.getCurrentItem());
+        GenreGridFragmentLegacy series = (GenreGridFragmentLegacy) host.library.adapter.fragments.get(1);
+        TestSupport.idleUntil(() -> series.adapter != null && series.adapter.items != null);
+        assertEquals(Arrays.asList("Sky Blade"), titles(series.adapter));
+
+        series.binding.selectGenre.setSelection(2);
+        TestSupport.idleUntil(() -> titles(series.adapter).equals(Arrays.asList("Night Shift")));
+
+        series.binding.list.getChildAt(0).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Night Shift", next.<MediaItem>getParcelableExtra("movie").name);
+    }
+
+    @Test
+    public void serverWithoutGenresShowsNoGenres() throws Exception {
+        // A second stand-in server on another port, over the catalogue with its genres taken out;
+        // the graph's repository talks to it.
+        JsonObject catalogue;
+        try (Reader reader = Files.newBufferedReader(Paths.get("stubs/server/catalogue.json"))) {
+            catalogue = JsonParser.parseReader(reader).getAsJsonObject();
+        }
+        catalogue.add("genres", new JsonArray());
+        Path dir = Files.createTempDirectory("no-genres");
+        Files.write(dir.resolve("catalogue.json"), catalogue.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("standin.server.dir", dir.toString());
+        int port;
+        try {
+            port = StandInServer.start(8098);
+        } finally {
+            System.clearProperty("standin.server.dir");
+        }
+        Graph graph = new Graph();
+        ((h.a.c_2) RuntimeEnvironment.getApplication()).d().a(graph);
+        graph.repository.api = graph.repository.apiService = ApiClient.create("http://localhost:" + port + "/");
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        GenreGridFragment movies = (GenreGridFragment) host.library.adapter.fragments.get(0);
+        TestSupport.idleUntil(() -> movies.binding.noGenres.getVisibility() == View.VISIBLE);
+
+        assertEquals("No genres", movies.binding.noGenres.getText().toString());
+        assertEquals(View.GONE, movies.binding.genresHeader.getVisibility());
+    }
+}
