@@ -1,0 +1,76 @@
+package com.galnonia.videolife.ui.mylist;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.galnonia.videolife.R;
+
+import app.databinding.MyListBinding;
+import app.media.MediaItem;
+import app.ui.list.ContentAdapter;
+import app.ui.list.ListViewModel;
+import app.video.core.di.GenresView;
+
+import java.util.List;
+
+/**
+ * My List, opened from the main screen's options menu: the stored favourites as a poster grid (a
+ * card opens its details screen), the empty notice when there are none, and an options item that
+ * clears the list (ListViewModel.refresh).
+ */
+public class MyListFragment extends Fragment implements GenresView {
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public MyListBinding binding;
+    public ListViewModel viewModel;
+    public ContentAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_list, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        adapter = new ContentAdapter();
+        binding.rvMylist.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        binding.rvMylist.setAdapter(adapter);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ListViewModel.class);
+        viewModel.items.observe(getViewLifecycleOwner(), this::showItems);
+        v0(true);
+    }
+
+    /** Shows the stored items, or the empty notice when there are none. */
+    public void showItems(List<MediaItem> items) {
+        adapter.setItems(items);
+        binding.noResults.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+
+    /** Adds the clear item to the main screen's options menu (once). */
+    @Override
+    public void c0(Menu menu) {
+        if (menu.findItem(R.id.clear_my_list) == null) {
+            p0().getMenuInflater().inflate(R.menu.menu_my_list, menu);
+            menu.findItem(R.id.clear_my_list).setOnMenuItemClickListener(item -> {
+                viewModel.refresh();
+                return true;
+            });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding.rvMylist.setAdapter(null);
+        binding = null;
+    }
+}
