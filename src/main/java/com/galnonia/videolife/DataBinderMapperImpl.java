@@ -57,6 +57,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.PlayerEndedRowBinding((d.k.f_2) component, view);
             case R.layout.row_substitle:
                 return new app.databinding.SubtitleRowBinding((d.k.f_2) component, view);
+            case R.layout.activity_main:
+                return new app.core.databinding.ActivityMainBindingImpl((d.k.f_2) component, view);
+            case R.layout.fragment_my_list:
+                return new app.databinding.MyListBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_content:
+                return new app.databinding.ItemContentBindingImpl((d.k.f_2) component, view);
+            case R.layout.activity_settings:
+                return new app.databinding.ProfileSettingsBinding((d.k.f_2) component, view);
             default:
                 return null;
         }

@@ -103,7 +103,7 @@ public class BaseActivity
     // apply; color 0 is transparent.
     window.addFlags(Integer.MIN_VALUE);
     window.setStatusBarColor(0);
-    tokenStorage.load();
+    tokenStorage.getTokens();
   }
 
   @Override
@@ -119,7 +119,7 @@ public class BaseActivity
   public void onDestroy()
   {
     super.onDestroy();
-    appConfigStorage.release();
+    appConfigStorage.clear();
   }
 
   @Override
