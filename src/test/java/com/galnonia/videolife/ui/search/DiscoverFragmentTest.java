@@ -1,0 +1,131 @@
+package com.galnonia.videolife.ui.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.media.MediaItem;
+import com.galnonia.videolife.TestSupport;
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
+import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverFragmentTest {
+    private static final List<String> DISCOVER = Arrays.asList("The Iron Harbor", "Harbor Lights", "Silent Orbit",
+            "Laugh Track", "Deep Field", "Lantern Festival", "Night Shift", "Orbit Station", "Sky Blade", "Paper Foxes");
+
+    /** Hosts the tab as the app's activities do: injected by the app graph, the fragment in a container. */
+    public static class Host extends d.b.k.g_2 {
+        final DiscoverFragment fragment = new DiscoverFragment();
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            g.k.a.c.d.r.f_2.D(this);
+            super.onCreate(savedInstanceState);
+            FrameLayout container = new FrameLayout(this);
+            container.setId(1);
+            setContentView(container);
+            new d.m.d.a(n()).h(1, fragment).d();
+        }
+    }
+
+    private Host host;
+    private DiscoverFragment fragment;
+
+    @Before
+    public void showTab() throws InterruptedException {
+        TestSupport.startServer();
+        host = Robolectric.buildActivity(Host.class).setup().get();
+        fragment = host.fragment;
+        TestSupport.idleUntil(() -> shownTitles().size() == DISCOVER.size());
+    }
+
+    private List<String> shownTitles() {
+        List<String> titles = new ArrayList<>();
+        RecyclerView grid = fragment.binding.resultsRecycler;
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            titles.add(label(shownItem(i)));
+        }
+        return titles;
+    }
+
+    private MediaItem shownItem(int row) {
+        return fragment.adapter.items.get(RecyclerView.K(fragment.binding.resultsRecycler.getChildAt(row)).e());
+    }
+
+    private static String label(MediaItem item) {
+        return item.title != null ? item.title : item.name;
+    }
+
+    private void type(String text) throws InterruptedException {
+        fragment.binding.searchInput.setText(text);
+        TestSupport.idleUntil(() -> fragment.binding.loadingBar.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void showsTheDiscoverTitlesInThreeColumns() {
+        assertEquals(DISCOVER, shownTitles());
+        View first = fragment.binding.resultsRecycler.getChildAt(0);
+        View fourth = fragment.binding.resultsRecycler.getChildAt(3);
+        assertEquals(first.getLeft(), fourth.getLeft());
+        assertEquals(first.getBottom(), fourth.getTop());
+        assertEquals(first.getRight(), fragment.binding.resultsRecycler.getChildAt(1).getLeft());
+    }
+
+    @Test
+    public void typingShowsTheMatchingTitlesOrTheEmptyLayoutAndEmptyTextHidesTheClearButton() throws Exception {
+        type("harbor");
+        assertEquals(Arrays.asList("The Iron Harbor", "Harbor Lights"), shownTitles());
+        assertEquals(View.GONE, fragment.binding.emptyLayout.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.closeButton.getVisibility());
+
+        type("no such title");
+        assertEquals(View.VISIBLE, fragment.binding.emptyLayout.getVisibility());
+
+        fragment.binding.searchInput.setText("");
+        assertEquals(View.GONE, fragment.binding.closeButton.getVisibility());
+    }
+
+    @Test
+    public void clearBringsTheDiscoverGridBack() throws Exception {
+        type("orbit");
+        assertEquals(Arrays.asList("Silent Orbit", "Orbit Station"), shownTitles());
+
+        fragment.binding.closeButton.performClick();
+        TestSupport.idleUntil(() -> shownTitles().size() == DISCOVER.size());
+
+        assertEquals(DISCOVER, shownTitles());
+        assertEquals("", fragment.binding.searchInput.getText().toString());
+        assertEquals(View.VISIBLE, fragment.binding.resultsRecycler.getVisibility());
+        assertEquals(View.GONE, fragment.binding.emptyLayout.getVisibility());
+    }
+
+    @Test
+    public void aRowOpensTheMovieOrSeriesDetails() {
+        fragment.binding.resultsRecycler.getChildAt(0).performClick();
+        Intent movie = shadowOf(host).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), movie.getComponent().getClassName());
+        assertEquals("101", ((MediaItem) movie.getParcelableExtra("movie")).tmdbId);
+
+        fragment.binding.resultsRecycler.getChildAt(6).performClick();
+        Intent serie = shadowOf(host).getNextStartedActivity();
+        assertEquals(SerieDetailsActivity.class.getName(), serie.getComponent().getClassName());
+        assertEquals("201", ((MediaItem) serie.getParcelableExtra("movie")).tmdbId);
+    }
+}
