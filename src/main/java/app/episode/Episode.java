@@ -1,7 +1,8 @@
 package app.episode;
 
 /**
- * One episode: episode is its number as text, folderName the season it belongs to, url its stream.
+ * One episode: episode is its number as text, folderName the season it belongs to, url its stream,
+ * voteAverage its rating as text (e.g. "8.2").
  */
 public class Episode {
     public String id;
@@ -11,4 +12,5 @@ public class Episode {
     public String cardImageUrl;
     public String folderName;
     public String url;
+    public String voteAverage;
 }

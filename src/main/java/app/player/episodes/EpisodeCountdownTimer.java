@@ -49,14 +49,14 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();
         }
-        outer.player.binding.ratingBar.setRating(Float.parseFloat(null) / 2 );
+        outer.player.binding.ratingBar.setRating(Float.parseFloat(data.episodes.get(index).voteAverage) / 2 );
         f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         k_2 requestManager = c_2.c(outer.player).f.b(outer.player);
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();
         }
         ((j_2) ((j_2) ((j_2) requestManager
-                .p(null)
+                .p(data.episodes.get(index).cardImageUrl)
                 .c())
                 .y(R.drawable.placehoder_episodes))
                 .k(g.g.a.p.u.k_2.a_4))
@@ -68,7 +68,7 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();
         }
-        outer.player.binding.titleText.setText("EPnull : null");
+        outer.player.binding.titleText.setText("EP" + data.episodes.get(index).episode + " : " + data.episodes.get(index).name);
         // genreText shows the title value from the player settings, cast to String.
         outer.player.binding.genreText.setText((String) ((PlayerSettings)outer.player.getPlayerSettings()).title.value);
     }

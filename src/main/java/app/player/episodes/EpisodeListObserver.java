@@ -48,7 +48,8 @@ public class EpisodeListObserver implements i_2 {
                 if (dataList.episodes.get(i) == null) {
                     throw new NullPointerException();
                 }
-                if(server.equals(null)){
+                // The episode playing now is the one with the media's url; the timer gets the next.
+                if(server.equals(dataList.episodes.get(i).url)){
                     // The timer gets i + 1. Each start replaces the timer held in autoplayTimer.
                     player.autoplayTimer = new EpisodeCountdownTimer(
                             this, 10000, 1000, dataList, i + 1

@@ -35,7 +35,7 @@ public class EpisodeSelectListener implements AdapterView.OnItemSelectedListener
         // The numeric id becomes text, e.g. 1399 gives "1399".
         String server = String.valueOf(data.tmdbId);
 
-        owner.player.binding.serverLabel.setText(null);
+        owner.player.binding.serverLabel.setText(selectedItem.name);
         owner.player.binding.episodeRecycler.setHasFixedSize(true);
         owner.player.binding.episodeRecycler.setNestedScrollingEnabled(false);
         owner.player.binding.episodeRecycler.setLayoutManager(new LinearLayoutManager(owner.player.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -44,7 +44,7 @@ public class EpisodeSelectListener implements AdapterView.OnItemSelectedListener
         // A new adapter is built on every selection. It is stored in serverListAdapter so the
         // player reaches the instance attached below.
         owner.player.serverListAdapter = new PosterAdapter(server, null, "null", null, owner.player.listener, owner.player);
-        owner.player.serverListAdapter.items = null;
+        owner.player.serverListAdapter.items = selectedItem.episodes;
         owner.player.serverListAdapter.notifyDataSetChanged();
         owner.player.binding.episodeRecycler.setAdapter(owner.player.serverListAdapter);
 

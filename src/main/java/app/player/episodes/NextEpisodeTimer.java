@@ -48,14 +48,15 @@ public class NextEpisodeTimer extends CountDownTimer {
       if (data.videos.get(0) == null) {
         throw new NullPointerException();
       }
-      // Only mediaId, tmdbId, title and backdropPath come from data. The ids are turned into text.
+      // mediaId, tmdbId, the first video's source and url, title and backdropPath come from data.
+      // The ids are turned into text.
       outer.player.currentVideo = MediaSource.create(
               String.valueOf(data.mediaId),
               String.valueOf(data.tmdbId),
-              null,
+              data.videos.get(0).source,
               "0",
               data.title,
-              null,
+              data.videos.get(0).url,
               data.backdropPath,
               null,
               null,

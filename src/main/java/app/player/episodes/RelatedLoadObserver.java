@@ -71,7 +71,7 @@ public class RelatedLoadObserver implements i_2 {
         // falls back to id 0, which becomes the text "0".
         List<MediaItem> relatedItems = player.relatedAdapter.items;
         // The result goes to NextEpisodeObserver, which starts the up-next timer.
-        player.repository.api.getItemDetails(
+        player.repository.apiService.getItemDetails(
                 String.valueOf(relatedItems != null && !relatedItems.isEmpty() ? (Object) relatedItems.get(0).tmdbId : (Object) Integer.valueOf(0)))
                 .j(k.a.n.i.a.b)
                 .g(k.a.n.a.a.a.b())

@@ -5,7 +5,6 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import app.media.MediaItem;
 import app.stream.core.data.model.season.Season;
 
-import java.util.Iterator;
 import java.util.List;
 
 import k.a.n.b.i_2;
@@ -41,14 +40,6 @@ public class ServerListObserver implements i_2 {
     public void d(Object data) {
         MediaItem mediaItem = (MediaItem) data;
         final List<Season> alSeason = mediaItem.seasons;
-        // A non-empty list always ends in a NullPointerException here.
-        Iterator<Season> iterator = alSeason.iterator();
-        if (iterator.hasNext()) {
-            if (iterator.next() != null) {
-                throw new NullPointerException();
-            }
-            throw new NullPointerException();
-        }
 
         player.binding.serverSpinner.setItem(alSeason);
         player.binding.serverSpinner.setSelection(0);

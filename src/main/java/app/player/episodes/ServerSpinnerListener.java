@@ -37,7 +37,7 @@ public class ServerSpinnerListener implements AdapterView.OnItemSelectedListener
         // The numeric id becomes text, e.g. 1399 gives "1399".
         String server = String.valueOf(data.tmdbId);
 
-        owner.player.binding.labelView.setText(null);
+        owner.player.binding.labelView.setText(selectedItem.name);
         owner.player.binding.sourceRecycler.setHasFixedSize(true);
         owner.player.binding.sourceRecycler.setNestedScrollingEnabled(false);
         owner.player.binding.sourceRecycler.setLayoutManager(new LinearLayoutManager(owner.player.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -46,7 +46,7 @@ public class ServerSpinnerListener implements AdapterView.OnItemSelectedListener
         // A new adapter is built on every selection and stored on the player as episodeAdapter. It
         // is attached only after its items are set and notified.
         owner.player.episodeAdapter = new ThumbnailAdapter(server, null, "null", null, owner.player.listener, owner.player);
-        owner.player.episodeAdapter.items = null;
+        owner.player.episodeAdapter.items = selectedItem.episodes;
         owner.player.episodeAdapter.notifyDataSetChanged();
         owner.player.binding.sourceRecycler.setAdapter(owner.player.episodeAdapter);
     }

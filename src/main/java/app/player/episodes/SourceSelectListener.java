@@ -35,7 +35,7 @@ public class SourceSelectListener  implements AdapterView.OnItemSelectedListener
         // The numeric id becomes text, e.g. 1399 gives "1399".
         String server = String.valueOf(data.tmdbId);
 
-        owner.player.binding.labelView.setText(null);
+        owner.player.binding.labelView.setText(selectedItem.name);
         owner.player.binding.sourceRecycler.setHasFixedSize(true);
         owner.player.binding.sourceRecycler.setNestedScrollingEnabled(false);
         owner.player.binding.sourceRecycler.setLayoutManager(new LinearLayoutManager(owner.player.getApplicationContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -44,7 +44,7 @@ public class SourceSelectListener  implements AdapterView.OnItemSelectedListener
         // A new adapter is built on every selection. It is stored on the player so other code
         // reaches the instance that is attached below.
         owner.player.episodeAdapter = new ThumbnailAdapter(server, null, "null", null, owner.player.listener, owner.player);
-        owner.player.episodeAdapter.items = null;
+        owner.player.episodeAdapter.items = selectedItem.episodes;
         owner.player.episodeAdapter.notifyDataSetChanged();
         owner.player.binding.sourceRecycler.setAdapter(owner.player.episodeAdapter);
 
