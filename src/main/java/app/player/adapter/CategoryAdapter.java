@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlayerEndedRowBase;
 import app.home.category.Category;
+import app.playback.MediaSource;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
@@ -79,8 +80,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         }
 
         public void onItemClick(Category model, Context context, View view) {
-            // Fails whether or not a category is given
-            throw new NullPointerException();
+            // The channel's stream plays in place of the current media.
+            player.startPlayback(MediaSource.create(String.valueOf(model.id), null, null, "streaming",
+                    model.name, model.url, model.picUrl, null, null, null, null, null, null, null,
+                    null, null, null, null));
+            player.binding.episodesPanel.setVisibility(View.GONE);
         }
     }
 }

@@ -102,9 +102,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHold
                 String url = model.videos.get(0).url;
                 String title = model.title;
                 String source = model.videos.get(0).source;
-                // The argument order differs from the link adapters: id, url and source lead here,
-                // with "0" fourth.
-                selectedSource = MediaSource.create(id, url, source, "0", title, null,
+                // id, source, "0" (a movie), title and url in the slots the link adapters use.
+                selectedSource = MediaSource.create(id, null, source, "0", title, url,
                         backdropPath, null, null, null, null, null, null,
                         null, null, null, null, ((PlayerSettings) player.getSettings()).getUserAgent());
                 player.startPlayback(selectedSource);

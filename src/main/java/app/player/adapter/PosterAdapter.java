@@ -90,8 +90,7 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
         }
 
         public void onItemClick(Episode model, Context context, int position, View view) {
-            // Fails whether or not an episode is given
-            throw new NullPointerException();
+            player.playEpisode(model, position);
         }
     }
 }

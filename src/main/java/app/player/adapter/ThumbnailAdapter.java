@@ -75,8 +75,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.View
         }
 
         public void onItemClick(Episode model, Context context, View view) {
-            // Fails whether or not an episode is given
-            throw new NullPointerException();
+            player.playEpisode(model, items.indexOf(model));
         }
     }
 }

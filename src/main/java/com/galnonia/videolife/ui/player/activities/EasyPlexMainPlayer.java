@@ -464,12 +464,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         // position throws NumberFormatException.
                         if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.value) == (t.episodes.size()-1)) {
                                 onBackPressed();
+                                return;
                         }
-                        // The loop still runs after onBackPressed, since nothing returns early.
                         for (int i = 0; i < t.episodes.size(); i++) {
                             String episodeName = ((PlayerSettings) getController()).episodeName.value;
-                            // equals(null) is always false, so no episode is picked here
-                            if (episodeName.equals(null)) {
+                            // The episode after the one playing now (by name) is picked
+                            if (episodeName.equals(t.episodes.get(i).name)) {
                                 onEpisodeSelected(EasyPlexMainPlayer.this, t, i + 1);
                             }
                         }
@@ -494,9 +494,27 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     Episode episode = sections
                             .episodes.get(position);
 
-                    f0.L1(player);
+                    player.playEpisode(episode, position);
 
 
+    }
+
+    /**
+     * Plays an episode of the series playing now, at position in its season, instead of the
+     * current media, and hides the panels that offered it.
+     */
+    public void playEpisode(Episode episode, int position) {
+        if (autoplayTimer != null) {
+            autoplayTimer.cancel();
+        }
+        PlayerSettings settings = (PlayerSettings) getController();
+        currentVideo = MediaSource.create(settings.getId(), null, null, "1", episode.name, episode.url,
+                episode.cardImageUrl, settings.seasonId.value, String.valueOf(position), null, episode.id,
+                null, null, null, null, null, null, settings.getUserAgent());
+        settings.setMedia(currentVideo);
+        startPlayback(currentVideo);
+        binding.nextPanel.setVisibility(View.GONE);
+        binding.sourcesPanel.setVisibility(View.GONE);
     }
 
     @Override
@@ -827,8 +845,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     }
 
 
-        // Turn on "watch next" once the position reaches 300
-        if (pastTime == 300) {
+        // Turn on "watch next" once the position reaches 300 s (a tick may step over 300 itself)
+        if (pastTime >= 300) {
 
             ((PlayerSettings) getController()).watchNext.set(Boolean.TRUE);
 

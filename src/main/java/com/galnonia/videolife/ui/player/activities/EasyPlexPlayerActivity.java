@@ -149,13 +149,14 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int state) {
+        boolean ended = state == 4 && settings.state.value != 4;
         settings.state.set(state);
         settings.premiumUser.set(playWhenReady);
         onLoadingChanged(mediaModel, state == 2);
         onPlayingChanged(mediaModel, playWhenReady && state == 3);
         handler.removeCallbacks(tick);
         tick();
-        if (state == 4) {
+        if (ended) {
             binding.panel(true);
             onPlaybackEnded();
         }
