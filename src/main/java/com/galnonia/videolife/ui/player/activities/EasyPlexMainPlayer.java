@@ -579,8 +579,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     public void loadRelatedItems() {
         binding.relatedPanel.setVisibility(View.VISIBLE);
         binding.closeRelated.setOnClickListener(v -> binding.relatedPanel.setVisibility(View.GONE));
-        // Type "0" shows the item's links in a CastAdapter; other types request a link by remote
-        // id and show a Recommended2Adapter.
+        // Type "0" shows the item's links in a LinkAdapter; other types request a link by remote
+        // id and show a ServerAdapter.
         if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
                     .getDetails(((PlayerSettings) getController()).getId())
