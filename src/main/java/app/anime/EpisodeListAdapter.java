@@ -44,7 +44,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter
 		 */
 		public void onEpisodeClick(Episode episode, Context context, int position, View view) {
 			Intent player = new Intent(context, EasyPlexMainPlayer.class);
-			player.putExtra("tubi_media_key", MediaSource.create(episode.id, anime_id, null, "anime",
+			player.putExtra("tubi_media_key", MediaSource.create(anime_id, episode.id, null, "anime",
 					episode.name, episode.url, episode.cardImageUrl, null, String.valueOf(position),
 					null, null, null, null, null, null, null, null, null));
 			context.startActivity(player);

@@ -28,6 +28,8 @@ import java.util.List;
 public class EpisodeAdapter extends RecyclerView.Adapter {
     public List<Episode> items;
     public String season;
+    /** The series the episodes belong to, its tmdb id. */
+    public String serieId;
 
     public String language;
     public String quality;
@@ -98,11 +100,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
                 // In mode 1 the premium status must be 1.
                 f0.M1(context);
             } else {
-                // A series episode ("1"): its id, url and card, the season and the row position.
+                // A series episode ("1"): the series, the episode's url and card, the season, the
+                // row position and the episode's id.
                 Intent player = new Intent(context, EasyPlexMainPlayer.class);
-                player.putExtra("tubi_media_key", MediaSource.create(episode.id, episode.episode, null, "1",
+                player.putExtra("tubi_media_key", MediaSource.create(serieId, episode.episode, null, "1",
                         episode.name, episode.url, episode.cardImageUrl, season, String.valueOf(position),
-                        null, null, null, null, null, null, null, String.valueOf(mode), null));
+                        null, episode.id, null, null, null, null, null, String.valueOf(mode), null));
                 context.startActivity(player);
             }
         }

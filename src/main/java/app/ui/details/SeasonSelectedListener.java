@@ -39,6 +39,7 @@ public class SeasonSelectedListener implements android.widget.AdapterView.OnItem
         activity.binding.recyclerViewEpisodes.setHasFixedSize(true);
         activity.episodeAdapter = new EpisodeAdapter(season, null, "null", null,
                 activity.serie.premium,activity.preferences,activity.premiumStorage, token);
+        activity.episodeAdapter.serieId = serieId;
         activity.episodeAdapter.items = null;
         activity.episodeAdapter.notifyDataSetChanged();
         activity.binding.recyclerViewEpisodes.setAdapter(activity.episodeAdapter);
