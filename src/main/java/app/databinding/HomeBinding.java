@@ -22,20 +22,20 @@ import me.relex.circleindicator.CircleIndicator2;
  */
 public abstract class HomeBinding extends ViewDataBinding {
     public final FrameLayout adViewContainer;
-    public final AppBarLayout appbar;
-    public final ConstraintLayout container;
+    public final AppBarLayout appBar;
+    public final ConstraintLayout rootLayout;
     public final CircleIndicator2 indicator;
     public final ProgressBar progressBar;
-    public final RecyclerView rvAnimes;
-    public final LinearLayout rvAnimesLinear;
-    public final RecyclerView rvFeatured;
-    public final RecyclerView rvLatest;
-    public final RecyclerView rvNewthisweek;
-    public final RecyclerView rvPopular;
-    public final RecyclerView rvRecommended;
-    public final RecyclerView rvSeriesPopular;
-    public final RecyclerView rvSeriesRecents;
-    public final RecyclerView rvTrending;
+    public final RecyclerView animesRecycler;
+    public final LinearLayout animesLinear;
+    public final RecyclerView featuredRecycler;
+    public final RecyclerView latestRecycler;
+    public final RecyclerView newThisWeekRecycler;
+    public final RecyclerView popularRecycler;
+    public final RecyclerView recommendedRecycler;
+    public final RecyclerView seriesPopularRecycler;
+    public final RecyclerView seriesRecentsRecycler;
+    public final RecyclerView trendingRecycler;
     public final NestedScrollView scrollView;
     public final Toolbar toolbar;
 
@@ -68,21 +68,21 @@ public abstract class HomeBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.adViewContainer = adViewContainer;
-        this.appbar = appbar;
-        this.container = container;
+        this.appBar = appbar;
+        this.rootLayout = container;
         this.indicator = indicator;
         this.progressBar = progressBar;
-        this.rvAnimes = rvAnimes;
+        this.animesRecycler = rvAnimes;
         // rvAnimesLinear is a LinearLayout despite its prefix; only rvAnimes is a RecyclerView.
-        this.rvAnimesLinear = rvAnimesLinear;
-        this.rvFeatured = rvFeatured;
-        this.rvLatest = rvLatest;
-        this.rvNewthisweek = rvNewthisweek;
-        this.rvPopular = rvPopular;
-        this.rvRecommended = rvRecommended;
-        this.rvSeriesPopular = rvSeriesPopular;
-        this.rvSeriesRecents = rvSeriesRecents;
-        this.rvTrending = rvTrending;
+        this.animesLinear = rvAnimesLinear;
+        this.featuredRecycler = rvFeatured;
+        this.latestRecycler = rvLatest;
+        this.newThisWeekRecycler = rvNewthisweek;
+        this.popularRecycler = rvPopular;
+        this.recommendedRecycler = rvRecommended;
+        this.seriesPopularRecycler = rvSeriesPopular;
+        this.seriesRecentsRecycler = rvSeriesRecents;
+        this.trendingRecycler = rvTrending;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
     }

@@ -41,7 +41,7 @@ public class HomeBindingImpl extends HomeBinding {
             );
         // This clears the plain tag of the root container; the keyed tag set next is kept
         // separately.
-        this.container.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(d.k.p.a.dataBinding, this);
         {
             synchronized(this) {

@@ -65,6 +65,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ItemContentBindingImpl((d.k.f_2) component, view);
             case R.layout.activity_settings:
                 return new app.databinding.ProfileSettingsBinding((d.k.f_2) component, view);
+            case R.layout.fragment_home:
+                return new app.databinding.HomeBindingImpl((d.k.f_2) component, view);
+            case R.layout.row_item_featured:
+                return new app.databinding.FeaturedItemBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_movie:
+                return new app.databinding.ItemMovieBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_serie:
+                return new app.databinding.SerieItemBindingImpl((d.k.f_2) component, view);
+            case R.layout.item_anime:
+                return new app.databinding.AnimeItemBindingImpl((d.k.f_2) component, view);
             default:
                 return null;
         }
