@@ -106,7 +106,7 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 			else{
 				// An item with premium 1 reaches the player only when the session premium value is
 				// not 0.
-				if(movie.premium == 1 && session.getPremium().value == 0)
+				if(movie.premium == 1 && session.getPremium().premium == 0)
 					f0.M1(context);
 				else {
 					// A null or empty videos list stops here, before any player intent is built.

@@ -69,6 +69,8 @@ public class MovieSimpleAdapter extends RecyclerView.Adapter
 
 		if(item.premium == 1) {
 			movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE); }
+		else {
+			movieViewHolder.binding.premiumBadge.setVisibility(View.GONE); }
 
 		movieViewHolder.binding.container.setOnClickListener(view
 				-> MovieCardViewHolder.openMovieDetails(context, item, view));

@@ -184,6 +184,11 @@ public class HomeFragment extends l_2 implements GenresView {
         animeListAdapter = new AnimeListAdapter();
         mixedMediaAdapter = new MixedMediaAdapter();
         movieAdapter = new MovieAdapter();
+        RecyclerView.d_2 adapter = favoriteAdapter;
+        RecyclerView.f_2 adapterDataObserver = binding.indicator.getAdapterDataObserver();
+        // Registered here, whatever the checks below decide, and unregistered in R. Both calls
+        // must target the same favoriteAdapter instance.
+        adapter.a_4.registerObserver(adapterDataObserver);
 
         // Reset so every call of P waits again for all four gated sections, even though the fields
         // outlive the binding.
@@ -260,29 +265,29 @@ public class HomeFragment extends l_2 implements GenresView {
         // are handed to compositeDisposable. They start before the token check and whatever the
         // connection and config checks below decide. Their results are observed only inside the
         // else branch.
-        viewModel.compositeDisposable.c(repository.apiService.getGenreMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getGenreMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.genreMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getThisWeekMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getThisWeekMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.thisWeekMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getAnimes(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getAnimes(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.animes::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getNowPlayingMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getNowPlayingMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.nowPlayingMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getLatestMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getLatestMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.latestMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getFeaturedMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getFeaturedMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.featuredMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getRecommendedMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getRecommendedMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.recommendedMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getUpcomingMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getUpcomingMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.upcomingMovies::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.compositeDisposable.c(repository.apiService.getTrendingMovies(repository.tokenStorage.getTokens().accessToken)
+        viewModel.compositeDisposable.add(repository.apiService.getTrendingMovies(repository.tokenStorage.getTokens().accessToken)
                 .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.trendingMovies::g, throwable -> viewModel.handleError(throwable)));
         this.tokenStorage.getTokens();
 
-        // A missing jwtToken or premium value sends the user to SplashActivity and finishes the
-        // host. The method still continues and returns the view.
-        if (this.tokenStorage.getTokens().jwtToken == null || this.tokenStorage.getTokens().premium == null) {
+        // A missing access or refresh token (no signed-in user) sends the user to SplashActivity
+        // and finishes the host. The method still continues and returns the view.
+        if (this.tokenStorage.getTokens().accessToken == null || this.tokenStorage.getTokens().refreshToken == null) {
             Intent splashIntent = new Intent(k(), SplashActivity.class);
             z0(splashIntent);
             g().finish();
@@ -344,11 +349,6 @@ public class HomeFragment extends l_2 implements GenresView {
                 // featured data has arrived.
                 binding.indicator.a(favoriteAdapter.c(), 0);
 
-                RecyclerView.d_2 adapter = favoriteAdapter;
-                RecyclerView.f_2 adapterDataObserver = binding.indicator.getAdapterDataObserver();
-                // Registered here and unregistered in R. Both calls must target the same
-                // favoriteAdapter instance.
-                adapter.a_4.registerObserver(adapterDataObserver);
                 moviesViewModel.featuredMovies.d(y(), this::onFeaturedLoaded);
                 //end Featured Movie
                 //Recommended Movie
@@ -405,7 +405,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.animesRecycler.g(new GridSpacingItemDecoration(1, spacing7, true));
                 moviesViewModel.animes.d(y(), this::onAnimeLoaded);
                 //end Animes
-                if (appConfigStorage.getAppConfig().animes.intValue() == 0) {
+                if (appConfigStorage.getAppConfig().anime.intValue() == 0) {
                     binding.animesRecycler.setVisibility(View.GONE);
                     binding.animesLinear.setVisibility(View.GONE);
                 }

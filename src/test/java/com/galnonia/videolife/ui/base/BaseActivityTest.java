@@ -66,7 +66,6 @@ public class BaseActivityTest {
 
     @Before
     public void setUp() {
-        assumeTrue("HomeFragment, the start destination, does not load yet", loads(HOME));
         TestSupport.startServer();
         TestSupport.signIn();
     }
