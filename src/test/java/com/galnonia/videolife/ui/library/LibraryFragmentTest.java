@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
 import com.galnonia.videolife.TestSupport;
@@ -25,7 +24,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,25 +34,12 @@ import app.media.MediaItem;
 import app.repository.ApiClient;
 import app.repository.MovieRepository;
 
-import g.k.a.c.d.r.f_2;
 
 import standin.server.StandInServer;
 
 /** The Library tab against the stand-in server: its two genre pages, their grids, and a server without genres. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFragmentTest {
-
-    /** Hosts the Library tab as the main screen hosts its tabs: injected, the fragment in its content. */
-    public static class Host extends d.b.k.g_2 {
-        final LibraryFragment library = new LibraryFragment();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            f_2.D(this);
-            super.onCreate(savedInstanceState);
-            new d.m.d.a(n()).h(android.R.id.content, library).d();
-        }
-    }
 
     /** The app graph's repository, filled by the app's injector. */
     public static class Graph {
@@ -72,13 +57,14 @@ public class LibraryFragmentTest {
     @Test
     public void moviesPageListsTheGenresAndPickingOneShowsItsMoviesWhichOpenTheMoviePage() throws Exception {
         TestSupport.startServer();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        GenreGridFragment movies = (GenreGridFragment) host.library.adapter.fragments.get(0);
+        LibraryFragment library = new LibraryFragment();
+        TestSupport.Host host = TestSupport.show(library);
+        GenreGridFragment movies = (GenreGridFragment) library.adapter.fragments.get(0);
         TestSupport.idleUntil(() -> movies.adapter != null && movies.adapter.items != null);
 
-        assertEquals(2, host.library.binding.tabLayout.getTabCount());
-        assertEquals("Movies", host.library.binding.tabLayout.getTabAt(0).getText().toString());
-        assertEquals("Series", host.library.binding.tabLayout.getTabAt(1).getText().toString());
+        assertEquals(2, library.binding.tabLayout.getTabCount());
+        assertEquals("Movies", library.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Series", library.binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(6, movies.binding.selectGenre.getCount());
         assertEquals(Arrays.asList("The Iron Harbor", "Deep Field"), titles(movies.adapter));
 
@@ -97,10 +83,11 @@ public class LibraryFragmentTest {
     @Test
     public void seriesTabShowsTheSeriesOfThePickedGenreWhichOpenTheSeriesPage() throws Exception {
         TestSupport.startServer();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        host.library.binding.tabLayout.getTabAt(1).select();
-        assertEquals(1, host.library.binding.viewPager.getCurrentItem());
-        GenreGridFragmentLegacy series = (GenreGridFragmentLegacy) host.library.adapter.fragments.get(1);
+        LibraryFragment library = new LibraryFragment();
+        TestSupport.Host host = TestSupport.show(library);
+        library.binding.tabLayout.getTabAt(1).select();
+        assertEquals(1, library.binding.viewPager.getCurrentItem());
+        GenreGridFragmentLegacy series = (GenreGridFragmentLegacy) library.adapter.fragments.get(1);
         TestSupport.idleUntil(() -> series.adapter != null && series.adapter.items != null);
         assertEquals(Arrays.asList("Sky Blade"), titles(series.adapter));
 
@@ -135,8 +122,9 @@ public class LibraryFragmentTest {
         ((h.a.c_2) RuntimeEnvironment.getApplication()).d().a(graph);
         graph.repository.api = graph.repository.apiService = ApiClient.create("http://localhost:" + port + "/");
 
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        GenreGridFragment movies = (GenreGridFragment) host.library.adapter.fragments.get(0);
+        LibraryFragment library = new LibraryFragment();
+        TestSupport.Host host = TestSupport.show(library);
+        GenreGridFragment movies = (GenreGridFragment) library.adapter.fragments.get(0);
         TestSupport.idleUntil(() -> movies.binding.noGenres.getVisibility() == View.VISIBLE);
 
         assertEquals("No genres", movies.binding.noGenres.getText().toString());

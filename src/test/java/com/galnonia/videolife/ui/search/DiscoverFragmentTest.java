@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.media.MediaItem;
@@ -30,29 +27,14 @@ public class DiscoverFragmentTest {
     private static final List<String> DISCOVER = Arrays.asList("The Iron Harbor", "Harbor Lights", "Silent Orbit",
             "Laugh Track", "Deep Field", "Lantern Festival", "Night Shift", "Orbit Station", "Sky Blade", "Paper Foxes");
 
-    /** Hosts the tab as the app's activities do: injected by the app graph, the fragment in a container. */
-    public static class Host extends d.b.k.g_2 {
-        final DiscoverFragment fragment = new DiscoverFragment();
-
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            g.k.a.c.d.r.f_2.D(this);
-            super.onCreate(savedInstanceState);
-            FrameLayout container = new FrameLayout(this);
-            container.setId(1);
-            setContentView(container);
-            new d.m.d.a(n()).h(1, fragment).d();
-        }
-    }
-
-    private Host host;
+    private TestSupport.Host host;
     private DiscoverFragment fragment;
 
     @Before
     public void showTab() throws InterruptedException {
         TestSupport.startServer();
-        host = Robolectric.buildActivity(Host.class).setup().get();
-        fragment = host.fragment;
+        fragment = new DiscoverFragment();
+        host = TestSupport.show(fragment);
         TestSupport.idleUntil(() -> shownTitles().size() == DISCOVER.size());
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,25 +37,10 @@ import app.playback.MediaSource;
 @RunWith(RobolectricTestRunner.class)
 public class ComingAndLiveScreensTest {
 
-    /** Hosts a tab fragment as the app's activities do: injected, so GenresView fragments get their fields. */
-    public static class Host extends d.b.k.g_2 {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            g.k.a.c.d.r.f_2.D(this);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     @Before
     public void setUp() {
         TestSupport.startServer();
         TestSupport.signIn();
-    }
-
-    private static Host host(d.m.d.l_2 fragment) {
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        new d.m.d.a(host.n()).h(android.R.id.content, fragment).d();
-        return host;
     }
 
     private static List<String> texts(RecyclerView list, int id) {
@@ -85,7 +69,7 @@ public class ComingAndLiveScreensTest {
     @Test
     public void streamingTabListsTheChannelsAndPlaysTheTappedOne() throws InterruptedException {
         StreamingFragment tab = new StreamingFragment();
-        Host host = host(tab);
+        TestSupport.Host host = TestSupport.show(tab);
         idleUntil(() -> tab.binding != null && tab.binding.recyclerView.getChildCount() == 3);
 
         assertEquals(List.of("News 24", "Sports One", "Kids Zone"), texts(tab.binding.recyclerView, R.id.stream_title));
@@ -99,7 +83,7 @@ public class ComingAndLiveScreensTest {
     @Test
     public void upcomingTabListsTheComingTitlesAndOpensTheTappedOne() throws InterruptedException {
         UpComingFragment tab = new UpComingFragment();
-        Host host = host(tab);
+        TestSupport.Host host = TestSupport.show(tab);
         idleUntil(() -> tab.binding != null && tab.binding.recyclerView.getChildCount() == 3);
 
         assertTrue(texts(tab.binding.recyclerView, R.id.text_view).contains("Coming on Harbor Lights 2"));
