@@ -34,12 +34,4 @@ public abstract class i_2 {
         }
         return helper.getWritableDatabase();
     }
-
-    /** Closes the database; the next getDatabase opens it again. */
-    public synchronized void close() {
-        if (helper != null) {
-            helper.close();
-            helper = null;
-        }
-    }
 }

@@ -31,10 +31,6 @@ public class ViewPager2 extends FrameLayout {
         showCurrent();
     }
 
-    public FragmentStateAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setCurrentItem(int item) {
         if (adapter == null || item < 0 || item >= adapter.getItemCount()) {
             return;

@@ -17,10 +17,6 @@ public class BaseCircleIndicator extends LinearLayout {
      */
     public int j = -1;
 
-    public BaseCircleIndicator(Context context) {
-        this(context, null);
-    }
-
     public BaseCircleIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

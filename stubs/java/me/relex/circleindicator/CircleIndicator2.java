@@ -34,10 +34,6 @@ public class CircleIndicator2 extends BaseCircleIndicator {
         }
     };
 
-    public CircleIndicator2(Context context) {
-        super(context);
-    }
-
     public CircleIndicator2(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

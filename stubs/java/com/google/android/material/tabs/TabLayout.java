@@ -104,10 +104,6 @@ public class TabLayout extends LinearLayout {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    public int getSelectedTabPosition() {
-        return selected == null ? -1 : selected.position;
-    }
-
     void selectTab(Tab tab) {
         Tab previous = selected;
         if (previous == tab) {
