@@ -8,13 +8,13 @@ import app.media.JsonParcel;
 /**
  * What the player is asked to play, built from 18 text slots. The slots' usual meaning: 1 id,
  * 2 second id or label, 3 server, 4 type ("0" movie, "1" series, "anime", "streaming"), 5 title,
- * 6 media url, 7 artwork url, 17 premium flag, 18 user agent; 8 to 16 are kept in values only.
+ * 6 media url, 7 artwork url, 17 premium flag, 18 user agent; 2 and 8 to 16 are kept in values
+ * only.
  */
 public class MediaSource implements Parcelable {
     public static final Creator<MediaSource> CREATOR = JsonParcel.creator(MediaSource.class);
 
     public String id;
-    public String label;
     public String server;
     public String type;
     public String title;
@@ -34,7 +34,6 @@ public class MediaSource implements Parcelable {
         media.values = new String[] {s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14,
                 s15, s16, s17, s18};
         media.id = s1;
-        media.label = s2;
         media.server = s3;
         media.type = s4;
         media.title = s5;
@@ -43,11 +42,6 @@ public class MediaSource implements Parcelable {
         media.premium = s17;
         media.userAgent = s18;
         return media;
-    }
-
-    @Override
-    public String toString() {
-        return title + " " + url;
     }
 
     @Override

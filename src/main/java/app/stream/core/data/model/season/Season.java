@@ -7,7 +7,6 @@ import java.util.List;
 public class Season {
     public String id;
     public String name;
-    public String seasonNumber;
     public List<Episode> episodes;
 
     /** The spinner shows this text. */
