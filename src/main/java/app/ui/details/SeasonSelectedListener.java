@@ -28,11 +28,10 @@ public class SeasonSelectedListener implements android.widget.AdapterView.OnItem
 
     @Override
     public void onItemSelected(android.widget.AdapterView<?> parent, View view, int position, long id) {
-        Season selected = (Season) parent.getItemAtPosition(position);
-        if (selected == null) {
+        if ((Season) parent.getItemAtPosition(position) == null) {
             throw null;
         }
-        final String season = String.valueOf(selected.id);
+        final String season = String.valueOf(((Season) parent.getItemAtPosition(position)).id);
         // A new layout manager and adapter are set on every selection. items starts null, so the
         // list shows zero rows until the season's episodes arrive (the activity observes them).
         activity.binding.recyclerViewEpisodes.setLayoutManager(new LinearLayoutManager(activity));
