@@ -23,7 +23,6 @@ public class Fragment extends l_2 {
     }
 
     public void onDestroyView() {
-        F = true;
     }
 
     @Override

@@ -52,11 +52,6 @@ public class c0 {
         return popNow();
     }
 
-    /** popBackStack: as popBackStackImmediate, on the next main-loop turn. */
-    public void popBackStack() {
-        enqueue(this::popNow);
-    }
-
     /** Calls c0 (onPrepareOptionsMenu) of each shown fragment that has an options menu. */
     public void dispatchPrepareOptionsMenu(Menu menu) {
         for (l_2 fragment : new ArrayList<>(added)) {
@@ -196,7 +191,6 @@ public class c0 {
         if (fragment.viewOwner != null) {
             fragment.viewOwner.registry.g(e_2.b.DESTROYED);
         }
-        fragment.F = false;
         fragment.R();
         if (fragment.view != null) {
             fragment.container.removeView(fragment.view);
@@ -213,7 +207,6 @@ public class c0 {
         retained.remove(fragment);
         fragment.lifecycle.g(e_2.b.DESTROYED);
         fragment.clearStore();
-        fragment.F = false;
         fragment.S();
         fragment.host = null;
         fragment.manager = null;

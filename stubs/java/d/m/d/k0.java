@@ -26,7 +26,6 @@ public abstract class k0 {
 
     final List<Op> ops = new ArrayList<>();
     boolean addToBackStack;
-    String name;
 
     /** replace(containerViewId, fragment) */
     public k0 h(int containerViewId, l_2 fragment) {
@@ -37,7 +36,6 @@ public abstract class k0 {
     /** addToBackStack(name) */
     public k0 c(String name) {
         addToBackStack = true;
-        this.name = name;
         return this;
     }
 

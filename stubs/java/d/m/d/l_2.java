@@ -27,7 +27,7 @@ import d.p.y;
  */
 public class l_2 implements i_2, ViewModelStoreOwner {
 
-    /** mCalled: set by the base callbacks. */
+    /** mCalled: the app's callbacks set it; nothing checks it here. */
     public boolean F;
 
     j_2 lifecycle = new j_2(this);
@@ -61,12 +61,10 @@ public class l_2 implements i_2, ViewModelStoreOwner {
 
     /** onDestroyView */
     public void R() {
-        F = true;
     }
 
     /** onDetach */
     public void S() {
-        F = true;
     }
 
     /** onPrepareOptionsMenu, called while the fragment shows and has set v0(true). */
