@@ -14,9 +14,6 @@ import java.util.List;
 public class j_2<T> extends a<j_2<T>> implements Cloneable {
 
     protected final c_2 glide;
-    protected final k_2 requestManager;
-    protected final Class<T> transcodeClass;
-    protected final Context context;
 
     /** The model (a URL string). */
     protected Object F;
@@ -27,10 +24,7 @@ public class j_2<T> extends a<j_2<T>> implements Cloneable {
 
     public j_2(c_2 glide, k_2 requestManager, Class<T> transcodeClass, Context context) {
         this.glide = glide;
-        this.requestManager = requestManager;
-        this.transcodeClass = transcodeClass;
-        this.context = context;
-        if (requestManager != null && requestManager.options != null) {
+        if (requestManager.options != null) {
             super.a(requestManager.options);
         }
     }
