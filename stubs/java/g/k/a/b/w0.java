@@ -2,8 +2,8 @@
 // A plain player without decoding or rendering: playback states 1 idle, 2 buffering, 3 ready,
 // 4 ended. Preparing (N) goes to 2 at once and to 3 on the player's looper; while ready and
 // play-when-ready the position advances with the looper's clock (SystemClock.uptimeMillis), and
-// at the media's duration the player goes to 4. The duration is not read from the media: it is
-// DEFAULT_DURATION_MS (60 s) unless the prepared source implements w0.Timed and gives its own.
+// at the media's duration the player goes to 4. The duration is not read from the media: every
+// source lasts DURATION_MS (60 s).
 // Plain hooks for the app's player screen: addListener, getDuration, getMediaSource,
 // getPlayWhenReady. Call it on the looper given to the constructor (the main looper).
 package g.k.a.b;
@@ -22,19 +22,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class w0 {
 
-    /** Duration of every source that does not give its own. */
-    public static final long DEFAULT_DURATION_MS = 60_000L;
+    /** Duration of every source. */
+    private static final long DURATION_MS = 60_000L;
     /** C.TIME_UNSET. */
     private static final long TIME_UNSET = -9223372036854775807L;
 
     /** Told of every change of the playback state or of play-when-ready. */
     public interface Listener {
         void onPlayerStateChanged(boolean playWhenReady, int playbackState);
-    }
-
-    /** A source that knows its duration. */
-    public interface Timed {
-        long getDurationMs();
     }
 
     private final Handler handler;
@@ -45,7 +40,6 @@ public class w0 {
     private Object source;
     private int state = 1;
     private boolean playWhenReady;
-    private long durationMs = DEFAULT_DURATION_MS;
     /** The position, or while it advances the position at playingSinceMs. */
     private long positionMs;
     /** Uptime at which the position started advancing, -1 while it stands still. */
@@ -67,7 +61,7 @@ public class w0 {
 
     /** The media's duration in ms, -9223372036854775807 (unset) while no source is set. */
     public long getDuration() {
-        return source == null ? TIME_UNSET : durationMs;
+        return source == null ? TIME_UNSET : DURATION_MS;
     }
 
     public boolean getPlayWhenReady() {
@@ -109,7 +103,7 @@ public class w0 {
         if (playingSinceMs >= 0) {
             position += SystemClock.uptimeMillis() - playingSinceMs;
         }
-        return source == null ? position : Math.min(durationMs, position);
+        return source == null ? position : Math.min(DURATION_MS, position);
     }
 
     /** setPlayWhenReady. */
@@ -137,8 +131,6 @@ public class w0 {
     public void N(Object mediaSource, boolean resetPosition, boolean resetState) {
         handler.removeCallbacks(becomeReady);
         source = mediaSource;
-        durationMs = mediaSource instanceof Timed
-                ? ((Timed) mediaSource).getDurationMs() : DEFAULT_DURATION_MS;
         if (resetPosition) {
             playingSinceMs = -1;
             positionMs = 0;
@@ -157,7 +149,7 @@ public class w0 {
 
     private void onEnded() {
         playingSinceMs = -1;
-        positionMs = durationMs;
+        positionMs = DURATION_MS;
         setState(4);
     }
 
@@ -180,7 +172,7 @@ public class w0 {
         handler.removeCallbacks(reachEnd);
         if (state == 3 && playWhenReady) {
             playingSinceMs = SystemClock.uptimeMillis();
-            handler.postDelayed(reachEnd, Math.max(0, durationMs - positionMs));
+            handler.postDelayed(reachEnd, Math.max(0, DURATION_MS - positionMs));
         }
     }
 
