@@ -4,7 +4,6 @@ package androidx.lifecycle;
 
 import d.p.u;
 import d.p.v;
-import d.p.w;
 import d.p.y;
 
 /**
@@ -32,7 +31,7 @@ public class ViewModelProvider {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         u model = store.a.get(key);
         if (!modelClass.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, modelClass) : factory.a(modelClass);
+            model = factory.a(modelClass);
             u previous = store.a.put(key, model);
             if (previous != null) {
                 previous.a();

@@ -1,16 +1,9 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider.KeyedFactory (shrunk name).
+// Stand-in for androidx.lifecycle.ViewModelProvider.KeyedFactory (shrunk name): a factory that also
+// receives the store key. Only a type for the app's instanceof checks; no factory of the app is one.
 package d.p;
 
-/**
- * A factory that also receives the store key.
- */
 public abstract class w extends x implements v {
 
     /** create(key, modelClass) */
     public abstract <T extends u> T b(String key, Class<T> modelClass);
-
-    @Override
-    public <T extends u> T a(Class<T> modelClass) {
-        throw new UnsupportedOperationException("create(String, Class<?>) must be called on implementations of KeyedFactory");
-    }
 }

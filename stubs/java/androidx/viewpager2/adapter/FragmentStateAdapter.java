@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Makes the page fragments of a ViewPager2 and adds each, when its page is first shown, to the
@@ -17,8 +17,8 @@ import java.util.Map;
 public abstract class FragmentStateAdapter {
 
     private final FragmentManager fragmentManager;
-    /** Page fragments by the id of their frame. */
-    private final Map<Integer, Fragment> pages = new HashMap<>();
+    /** The ids of the frames that got their fragment. */
+    private final Set<Integer> filled = new HashSet<>();
 
     /** The lifecycle is taken as in the library; pages follow the manager's host. */
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
@@ -31,11 +31,8 @@ public abstract class FragmentStateAdapter {
 
     /** Called by ViewPager2 when a page is shown: adds its fragment to the frame the first time. */
     public void showPage(ViewGroup frame, int position) {
-        if (pages.containsKey(frame.getId())) {
-            return;
+        if (filled.add(frame.getId())) {
+            new d.m.d.a(fragmentManager).h(frame.getId(), createFragment(position)).d();
         }
-        Fragment fragment = createFragment(position);
-        pages.put(frame.getId(), fragment);
-        new d.m.d.a(fragmentManager).h(frame.getId(), fragment).d();
     }
 }
