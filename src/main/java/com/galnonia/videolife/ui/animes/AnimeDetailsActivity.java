@@ -53,10 +53,8 @@ public class AnimeDetailsActivity extends g_2 {
 
     public void bindSeasons(AnimeDetails details) {
         binding.progressBar.setVisibility(View.GONE);
-        if (details.seasons != null) {
-            binding.seasonSpinner.setItem(details.seasons);
-            binding.seasonSpinner.setOnItemSelectedListener(new AnimeSelectionListener(this, anime.tmdbId));
-        }
+        binding.seasonSpinner.setItem(details.seasons);
+        binding.seasonSpinner.setOnItemSelectedListener(new AnimeSelectionListener(this, anime.tmdbId));
     }
 
     public void toggleFavorite() {

@@ -104,9 +104,7 @@ public class MovieDetailsActivity extends g_2 {
         binding.releaseDateText.setText(item.releaseDate);
         binding.genresText.setText(genreNames(item.genres));
         binding.overviewLabel.setText(item.overview);
-        if (item.voteAverage != null) {
-            binding.ratingBar.setRating(Float.parseFloat(item.voteAverage) / 2);
-        }
+        binding.ratingBar.setRating(Float.parseFloat(item.voteAverage) / 2);
         boolean subtitles = item.subtitles != null && !item.subtitles.isEmpty();
         binding.subsEnabledIcon.setVisibility(subtitles ? View.VISIBLE : View.GONE);
         binding.playTrailerButton.setVisibility(item.previewPath != null ? View.VISIBLE : View.GONE);

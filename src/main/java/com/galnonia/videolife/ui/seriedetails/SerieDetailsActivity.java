@@ -56,10 +56,8 @@ public class SerieDetailsActivity extends g_2 {
         viewModel.items.d(this, this::bindSerie);
         // The selected season's episodes, into the adapter its selection made.
         viewModel.related.d(this, season -> {
-            if (episodeAdapter != null) {
-                episodeAdapter.items = season.episodes;
-                episodeAdapter.notifyDataSetChanged();
-            }
+            episodeAdapter.items = season.episodes;
+            episodeAdapter.notifyDataSetChanged();
         });
         viewModel.loadSerie(serie.tmdbId);
     }
@@ -70,18 +68,13 @@ public class SerieDetailsActivity extends g_2 {
         ImageLoader.load(this, binding.MovieCover, item.backdropPath);
         binding.serieTitle.setText(item.name);
         binding.mrelease.setText(item.firstAirDate);
-        int seasons = item.seasons != null ? item.seasons.size() : 0;
-        binding.mseason.setText(getString(R.string.details_seasons, seasons));
+        binding.mseason.setText(getString(R.string.details_seasons, item.seasons.size()));
         binding.mgenres.setText(MovieDetailsActivity.genreNames(item.genres));
         binding.serieOverview.setText(item.overview);
-        if (item.voteAverage != null) {
-            binding.ratingBar.setRating(Float.parseFloat(item.voteAverage) / 2);
-        }
+        binding.ratingBar.setRating(Float.parseFloat(item.voteAverage) / 2);
         binding.ButtonPlayTrailer.setVisibility(item.previewPath != null ? View.VISIBLE : View.GONE);
-        if (item.seasons != null) {
-            binding.planetsSpinner.setItem(item.seasons);
-            binding.planetsSpinner.setOnItemSelectedListener(new SeasonSelectedListener(this, item.tmdbId, "1"));
-        }
+        binding.planetsSpinner.setItem(item.seasons);
+        binding.planetsSpinner.setOnItemSelectedListener(new SeasonSelectedListener(this, item.tmdbId, "1"));
     }
 
     public void toggleFavorite() {
