@@ -1,6 +1,7 @@
 package com.galnonia.videolife.ui.details;
 
 import static com.galnonia.videolife.TestSupport.idleUntil;
+import static com.galnonia.videolife.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.TestSupport;
@@ -20,7 +18,6 @@ import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import app.media.MediaItem;
 import app.playback.MediaSource;
 
 /** The movie, series and anime pages, started with a list item as the adapters start them. */
@@ -45,19 +41,8 @@ public class DetailsScreensTest {
     }
 
     private static <T extends android.app.Activity> T start(Class<T> screen, String tmdbId, String title) {
-        MediaItem item = new MediaItem();
-        item.tmdbId = tmdbId;
-        item.title = title;
-        item.name = title;
-        return Robolectric.buildActivity(screen, new Intent().putExtra("movie", item)).setup().get();
-    }
-
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
+        Intent intent = new Intent().putExtra("movie", TestSupport.item(tmdbId, title));
+        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     /** The series page, once the first season's episodes are listed, with its second season picked. */
@@ -93,9 +78,7 @@ public class DetailsScreensTest {
 
         assertEquals(List.of("Return", "Last Call"), texts(page.binding.recyclerViewEpisodes, R.id.eptitle));
         page.binding.recyclerViewEpisodes.getChildAt(1).performClick();
-        Intent started = shadowOf(page).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        MediaSource media = started.getParcelableExtra("tubi_media_key");
+        MediaSource media = TestSupport.started(page, EasyPlexMainPlayer.class).getParcelableExtra("tubi_media_key");
         assertEquals("Last Call", media.title);
         assertTrue(media.url.endsWith("/media/night-shift-2-2.mp4"));
     }

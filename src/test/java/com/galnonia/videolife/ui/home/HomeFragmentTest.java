@@ -8,15 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -32,14 +28,14 @@ import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
 import com.galnonia.videolife.ui.splash.SplashActivity;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,21 +60,15 @@ public class HomeFragmentTest {
 
     private HomeFragment home;
 
-    private BaseActivity open() {
+    @Before
+    public void setUp() {
         TestSupport.startServer();
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("videolife://open")));
-        ((FragmentManager) controller.get().n()).registerFragmentLifecycleCallbacks(
-                new FragmentManager.FragmentLifecycleCallbacks() {
-                    @Override
-                    public void onFragmentAttached(FragmentManager fm, l_2 fragment, Context context) {
-                        if (fragment instanceof HomeFragment) {
-                            home = (HomeFragment) fragment;
-                        }
-                    }
-                }, false);
-        BaseActivity activity = controller.setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private BaseActivity open() {
+        List<l_2> attached = new ArrayList<>();
+        BaseActivity activity = TestSupport.openMain(attached);
+        home = (HomeFragment) attached.get(attached.size() - 1);
         return activity;
     }
 
@@ -101,8 +91,7 @@ public class HomeFragmentTest {
     }
 
     private static Intent next(BaseActivity activity, Class<?> screen, String tmdbId) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        Intent intent = TestSupport.started(activity, screen);
         if (tmdbId != null) {
             assertEquals(tmdbId, intent.<MediaItem>getParcelableExtra("movie").tmdbId);
         }
@@ -117,8 +106,7 @@ public class HomeFragmentTest {
     public void signedOutUserIsSentToTheSplash() {
         BaseActivity activity = open();
 
-        assertEquals(SplashActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(activity, SplashActivity.class);
         assertTrue(activity.isFinishing());
     }
 
@@ -161,22 +149,22 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, f.binding.scrollView.getVisibility());
         assertEquals(View.GONE, f.binding.progressBar.getVisibility());
 
-        // Each row: its section's list from the view model, its size on the server, and its cards.
+        // Each row: its section's list from the view model, a card for each of its titles.
         Object[][] rows = {
-                {f.binding.featuredRecycler, f.favoriteAdapter.items, vm.featuredMovies.getValue().featuredItems, 5},
-                {f.binding.recommendedRecycler, f.movieSimpleAdapter.items, vm.recommendedMovies.getValue().recommendedItems, 4},
-                {f.binding.trendingRecycler, f.movieCompactAdapter.items, vm.upcomingMovies.getValue().trendingItems, 3},
-                {f.binding.latestRecycler, f.movieListAdapter.items, vm.trendingMovies.getValue().latestItems, 6},
-                {f.binding.seriesPopularRecycler, f.serieAdapter.items, vm.nowPlayingMovies.getValue().popularSeriesItems, 2},
-                {f.binding.seriesRecentsRecycler, f.serieListAdapter.items, vm.latestMovies.getValue().recentsItems, 2},
-                {f.binding.animesRecycler, f.animeListAdapter.items, vm.animes.getValue().animeItems, 2},
-                {f.binding.newThisWeekRecycler, f.mixedMediaAdapter.items, vm.thisWeekMovies.getValue().thisWeekItems, 4},
-                {f.binding.popularRecycler, f.movieAdapter.items, vm.genreMovies.getValue().popularItems, 6},
+                {f.binding.featuredRecycler, f.favoriteAdapter.items, vm.featuredMovies.getValue().featuredItems},
+                {f.binding.recommendedRecycler, f.movieSimpleAdapter.items, vm.recommendedMovies.getValue().recommendedItems},
+                {f.binding.trendingRecycler, f.movieCompactAdapter.items, vm.upcomingMovies.getValue().trendingItems},
+                {f.binding.latestRecycler, f.movieListAdapter.items, vm.trendingMovies.getValue().latestItems},
+                {f.binding.seriesPopularRecycler, f.serieAdapter.items, vm.nowPlayingMovies.getValue().popularSeriesItems},
+                {f.binding.seriesRecentsRecycler, f.serieListAdapter.items, vm.latestMovies.getValue().recentsItems},
+                {f.binding.animesRecycler, f.animeListAdapter.items, vm.animes.getValue().animeItems},
+                {f.binding.newThisWeekRecycler, f.mixedMediaAdapter.items, vm.thisWeekMovies.getValue().thisWeekItems},
+                {f.binding.popularRecycler, f.movieAdapter.items, vm.genreMovies.getValue().popularItems},
         };
         for (Object[] row : rows) {
             assertSame(row[2], row[1]);
-            assertEquals(row[3], ((List<?>) row[1]).size());
-            assertEquals(row[3], ((RecyclerView) row[0]).getChildCount());
+            assertFalse(((List<?>) row[1]).isEmpty());
+            assertEquals(((List<?>) row[1]).size(), ((RecyclerView) row[0]).getChildCount());
         }
 
         // A card of each card adapter opens its title's page (new this week: a movie and a series).

@@ -1,7 +1,6 @@
 package com.galnonia.videolife.ui.library;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,7 +32,6 @@ import app.library.ui.MixedGridAdapter;
 import app.media.MediaItem;
 import app.repository.ApiClient;
 import app.repository.MovieRepository;
-
 
 import standin.server.StandInServer;
 
@@ -75,8 +73,7 @@ public class LibraryFragmentTest {
         assertEquals(3, movies.binding.list.getChildCount());
 
         movies.binding.list.getChildAt(1).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestSupport.started(host, MovieDetailsActivity.class);
         assertEquals("Harbor Lights", next.<MediaItem>getParcelableExtra("movie").title);
     }
 
@@ -95,8 +92,7 @@ public class LibraryFragmentTest {
         TestSupport.idleUntil(() -> titles(series.adapter).equals(Arrays.asList("Night Shift")));
 
         series.binding.list.getChildAt(0).performClick();
-        Intent next = shadowOf(host).getNextStartedActivity();
-        assertEquals(SerieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestSupport.started(host, SerieDetailsActivity.class);
         assertEquals("Night Shift", next.<MediaItem>getParcelableExtra("movie").name);
     }
 

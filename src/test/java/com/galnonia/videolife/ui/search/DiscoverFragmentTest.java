@@ -1,7 +1,6 @@
 package com.galnonia.videolife.ui.search;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -101,13 +100,11 @@ public class DiscoverFragmentTest {
     @Test
     public void aRowOpensTheMovieOrSeriesDetails() {
         fragment.binding.resultsRecycler.getChildAt(0).performClick();
-        Intent movie = shadowOf(host).getNextStartedActivity();
-        assertEquals(MovieDetailsActivity.class.getName(), movie.getComponent().getClassName());
+        Intent movie = TestSupport.started(host, MovieDetailsActivity.class);
         assertEquals("101", ((MediaItem) movie.getParcelableExtra("movie")).tmdbId);
 
         fragment.binding.resultsRecycler.getChildAt(6).performClick();
-        Intent serie = shadowOf(host).getNextStartedActivity();
-        assertEquals(SerieDetailsActivity.class.getName(), serie.getComponent().getClassName());
+        Intent serie = TestSupport.started(host, SerieDetailsActivity.class);
         assertEquals("201", ((MediaItem) serie.getParcelableExtra("movie")).tmdbId);
     }
 }

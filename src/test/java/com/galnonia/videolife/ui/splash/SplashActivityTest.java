@@ -46,8 +46,7 @@ public class SplashActivityTest {
         assertEquals("standin-api-key", preferences.getString("tmdb_api_key", null));
         assertEquals("standin-purchase-key", preferences.getString("purchase_key", null));
         assertEquals(1, preferences.getInt("autosubstitles", 0));
-        assertEquals(VideoLifeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(activity, VideoLifeActivity.class);
         assertTrue(activity.isFinishing());
     }
 
@@ -67,7 +66,6 @@ public class SplashActivityTest {
         runFor(1000 + 1500);
 
         assertFalse(dialog.isShowing());
-        assertEquals(VideoLifeActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.started(activity, VideoLifeActivity.class);
     }
 }

@@ -1,6 +1,7 @@
 package com.galnonia.videolife.ui.upcoming;
 
 import static com.galnonia.videolife.TestSupport.idleUntil;
+import static com.galnonia.videolife.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.TestSupport;
@@ -19,7 +17,6 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import com.galnonia.videolife.ui.streaming.StreamingFragment;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -30,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.home.upcoming.UpcomingItem;
-import app.media.MediaItem;
 import app.playback.MediaSource;
 
 /** The Streaming and Upcoming tabs, the upcoming title page and the trailer preview, on the stand-in server. */
@@ -43,18 +39,8 @@ public class ComingAndLiveScreensTest {
         TestSupport.signIn();
     }
 
-    private static List<String> texts(RecyclerView list, int id) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return texts;
-    }
-
     private static MediaSource playedMedia(Activity activity) {
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(EasyPlexMainPlayer.class.getName(), started.getComponent().getClassName());
-        return started.getParcelableExtra("tubi_media_key");
+        return TestSupport.started(activity, EasyPlexMainPlayer.class).getParcelableExtra("tubi_media_key");
     }
 
     private static UpcomingTitlesActivity titlePage(int id) throws InterruptedException {
@@ -88,9 +74,7 @@ public class ComingAndLiveScreensTest {
 
         assertTrue(texts(tab.binding.recyclerView, R.id.text_view).contains("Coming on Harbor Lights 2"));
         tab.binding.recyclerView.getChildAt(0).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(UpcomingTitlesActivity.class.getName(), started.getComponent().getClassName());
-        UpcomingItem tapped = started.getParcelableExtra("movie");
+        UpcomingItem tapped = TestSupport.started(host, UpcomingTitlesActivity.class).getParcelableExtra("movie");
         assertEquals("Coming on " + tapped.title, texts(tab.binding.recyclerView, R.id.text_view).get(0));
     }
 
@@ -115,10 +99,7 @@ public class ComingAndLiveScreensTest {
 
     @Test
     public void trailerPreviewOfATitleWithoutTrailerShowsTheNoTrailerDialog() throws InterruptedException {
-        MediaItem movie = new MediaItem();
-        movie.tmdbId = "104";
-        movie.title = "Laugh Track";
-        Intent intent = new Intent().putExtra("movie", movie);
+        Intent intent = new Intent().putExtra("movie", TestSupport.item("104", "Laugh Track"));
         TrailerPreviewActivity preview = Robolectric.buildActivity(TrailerPreviewActivity.class, intent).setup().get();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
 

@@ -1,5 +1,6 @@
 package app.core.data.local.db.dao;
 
+import static com.galnonia.videolife.TestSupport.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,13 +26,6 @@ public class DatabaseDaoTest {
     @Before
     public void setUp() {
         dao = EasyPlexDatabase.create(RuntimeEnvironment.getApplication()).dao;
-    }
-
-    private static MediaItem item(String tmdbId, String title) {
-        MediaItem item = new MediaItem();
-        item.tmdbId = tmdbId;
-        item.title = title;
-        return item;
     }
 
     @Test
