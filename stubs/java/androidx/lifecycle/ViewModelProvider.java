@@ -32,10 +32,7 @@ public class ViewModelProvider {
         u model = store.a.get(key);
         if (!modelClass.isInstance(model)) {
             model = factory.a(modelClass);
-            u previous = store.a.put(key, model);
-            if (previous != null) {
-                previous.a();
-            }
+            store.a.put(key, model);
         }
         return modelClass.cast(model);
     }

@@ -26,8 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *     &lt;fragment android:id="@+id/navigation_home" android:name="com.x.HomeFragment"/&gt; …
  * &lt;/navigation&gt;
  * </pre>
- * with startDestination an attr of the app (res/values/attrs.xml); a name starting with "." is
- * relative to the package.
+ * with startDestination an attr of the app (res/values/attrs.xml) and full class names.
  */
 public class NavController {
 
@@ -71,11 +70,7 @@ public class NavController {
                     }
                 } else if ("fragment".equals(parser.getName())) {
                     int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
-                    String name = parser.getAttributeValue(ANDROID, "name");
-                    if (name.startsWith(".")) {
-                        name = context.getPackageName() + name;
-                    }
-                    destinations.put(id, new NavDestination(id, name));
+                    destinations.put(id, new NavDestination(id, parser.getAttributeValue(ANDROID, "name")));
                 }
             }
         } catch (Exception e) {

@@ -5,7 +5,6 @@ package androidx.fragment.app;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.AttributeSet;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
@@ -37,9 +36,6 @@ public class FragmentContainerView extends FrameLayout {
             base = ((ContextWrapper) base).getBaseContext();
         }
         if (graph != 0 && base instanceof g_2) {
-            if (getId() == View.NO_ID) {
-                setId(View.generateViewId());
-            }
             navController = new NavController(base, ((g_2) base).n(), getId());
             navController.setGraph(graph);
         }
