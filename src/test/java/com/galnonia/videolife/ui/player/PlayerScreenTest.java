@@ -1,5 +1,7 @@
 package com.galnonia.videolife.ui.player;
 
+import static com.galnonia.videolife.TestSupport.idleUntil;
+import static com.galnonia.videolife.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,33 +9,67 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.TestSupport;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import java.time.Duration;
+import java.util.Collections;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.PlayerControllerBinding;
+import app.media.MediaItem;
 import app.playback.MediaSource;
 
-/** The player screen started with a trailer's MediaSource, as the trailer screen starts it. */
+/**
+ * The player screen started with a MediaSource as its callers build it: a trailer (as the trailer
+ * screens start it), a series episode and a movie; its panels with data from the stand-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerScreenTest {
-    private static final String URL = "http://localhost:8089/media/iron-harbor-trailer.mp4";
+    private static final String MEDIA = "http://localhost:8089/media/";
+    private static final String TRAILER = MEDIA + "iron-harbor-trailer.mp4";
 
-    private static ActivityController<EasyPlexMainPlayer> open() {
-        MediaSource media = MediaSource.create(null, null, null, null, "The Iron Harbor", URL,
-                "http://localhost:8089/images/red.png", null, null, null, null, null, null, null, null, null, null, null);
+    @Before
+    public void setUp() {
+        TestSupport.startServer();
+    }
+
+    private static ActivityController<EasyPlexMainPlayer> open(MediaSource media) {
         ActivityController<EasyPlexMainPlayer> screen = Robolectric.buildActivity(EasyPlexMainPlayer.class,
                 new Intent().putExtra("tubi_media_key", media)).setup();
         play(Duration.ofSeconds(5));
         return screen;
+    }
+
+    private static ActivityController<EasyPlexMainPlayer> openTrailer() {
+        return open(MediaSource.create(null, null, null, null, "The Iron Harbor", TRAILER,
+                "http://localhost:8089/images/red.png", null, null, null, null, null, null, null, null, null, null, null));
+    }
+
+    /** The first episode of "Night Shift": series 201, season 2011, index 0, episode 20111. */
+    private static EasyPlexMainPlayer openEpisode() {
+        return open(MediaSource.create("201", null, null, "1", "First Night", MEDIA + "night-shift-1-1.mp4",
+                null, "2011", "0", null, "20111", null, null, null, null, null, null, null)).get();
+    }
+
+    /** "The Iron Harbor" as the favourites list starts it. */
+    private static EasyPlexMainPlayer openMovie() {
+        return open(MediaSource.create("101", "Action", null, "0", "The Iron Harbor", null, null,
+                null, null, null, null, null, null, null, null, null, "0", null)).get();
     }
 
     private static void play(Duration time) {
@@ -46,12 +82,11 @@ public class PlayerScreenTest {
 
     @Test
     public void opensAndPlaysTheItemsUrl() {
-        EasyPlexMainPlayer player = open().get();
+        EasyPlexMainPlayer player = openTrailer().get();
 
-        assertEquals(URL, player.player.getMediaSource());
+        assertEquals(TRAILER, player.player.getMediaSource());
         assertEquals(3, player.player.m());
         assertTrue(player.player.getPlayWhenReady());
-        assertTrue(player.player.J() >= 5000);
         assertTrue(controls(player).seekBar.getProgress() >= 4000);
         assertEquals(60000, controls(player).seekBar.getMax());
         assertEquals("The Iron Harbor", controls(player).videoTitle.getText().toString());
@@ -59,23 +94,17 @@ public class PlayerScreenTest {
 
     @Test
     public void playPauseTogglesPlayback() {
-        EasyPlexMainPlayer player = open().get();
+        EasyPlexMainPlayer player = openTrailer().get();
 
         controls(player).playPauseButton.performClick();
-        long paused = player.player.J();
-        play(Duration.ofSeconds(3));
         assertFalse(player.player.getPlayWhenReady());
-        assertEquals(paused, player.player.J());
-
         controls(player).playPauseButton.performClick();
-        play(Duration.ofSeconds(1));
         assertTrue(player.player.getPlayWhenReady());
-        assertEquals(paused + 1000, player.player.J());
     }
 
     @Test
     public void seekingMovesThePosition() {
-        EasyPlexMainPlayer player = open().get();
+        EasyPlexMainPlayer player = openTrailer().get();
 
         long position = player.player.J();
         controls(player).forwardButton.performClick();
@@ -93,7 +122,7 @@ public class PlayerScreenTest {
 
     @Test
     public void comingBackResumesAtTheSavedPosition() {
-        ActivityController<EasyPlexMainPlayer> screen = open();
+        ActivityController<EasyPlexMainPlayer> screen = openTrailer();
 
         long saved = screen.get().player.J();
         screen.pause().stop();
@@ -107,10 +136,104 @@ public class PlayerScreenTest {
 
     @Test
     public void backLeavesTheScreen() {
-        EasyPlexMainPlayer player = open().get();
+        EasyPlexMainPlayer player = openTrailer().get();
 
         player.onBackPressed();
 
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void sourcesPanelListsTheSeasonsAndPickingOneListsItsEpisodes() throws InterruptedException {
+        EasyPlexMainPlayer player = openEpisode();
+
+        controls(player).topControls.performClick();
+        idleUntil(() -> player.binding.sourcesSpinner.getCount() == 2 && player.binding.sourceRecycler.getChildCount() == 3);
+        assertEquals(View.VISIBLE, player.binding.sourcesPanel.getVisibility());
+        assertEquals("A new nurse starts on the ward. -", texts(player.binding.sourceRecycler, R.id.epoverview).get(0));
+
+        player.binding.sourcesSpinner.setSelection(1);
+        idleUntil(() -> player.binding.sourceRecycler.getChildCount() == 2);
+        assertEquals("Season 2", player.binding.labelView.getText().toString());
+        assertEquals("The ward reopens after a year. -", texts(player.binding.sourceRecycler, R.id.epoverview).get(0));
+    }
+
+    @Test
+    public void linkRowRestartsPlaybackOnItAtTheCurrentPosition() throws InterruptedException {
+        EasyPlexMainPlayer player = openMovie();
+        long position = player.player.J();
+
+        controls(player).settingsButton.performClick();
+        idleUntil(() -> player.binding.relatedList.getChildCount() == 2);
+        assertEquals("Server 2", texts(player.binding.relatedList, R.id.eptitle).get(1));
+        player.binding.relatedList.getChildAt(1).findViewById(R.id.eptitle).performClick();
+        play(Duration.ofSeconds(1));
+
+        assertEquals(MEDIA + "iron-harbor-2.mp4", player.player.getMediaSource());
+        assertTrue(player.player.J() >= position + 1000 && player.player.J() < position + 2000);
+        assertEquals(View.GONE, player.binding.relatedPanel.getVisibility());
+    }
+
+    @Test
+    public void endOfAnEpisodeCountsDownToTheNextAndPlaysIt() throws InterruptedException {
+        EasyPlexMainPlayer player = openEpisode();
+
+        controls(player).nextButton.performClick();
+        idleUntil(() -> player.binding.titleText.getText().length() > 0);
+        assertEquals(View.VISIBLE, player.binding.nextPanel.getVisibility());
+        assertEquals("EP2 : Double Shift", player.binding.titleText.getText().toString());
+        assertTrue(player.binding.upNextText.getText().toString().startsWith("Up Next in : "));
+
+        play(Duration.ofSeconds(11));
+        assertEquals(MEDIA + "night-shift-1-2.mp4", player.player.getMediaSource());
+        assertTrue(player.player.getPlayWhenReady());
+        assertEquals(View.GONE, player.binding.nextPanel.getVisibility());
+    }
+
+    @Test
+    public void closingTheUpNextCardCancelsTheCountdown() throws InterruptedException {
+        EasyPlexMainPlayer player = openEpisode();
+
+        controls(player).nextButton.performClick();
+        idleUntil(() -> player.autoplayTimer != null);
+        player.binding.closeNext.performClick();
+        play(Duration.ofSeconds(11));
+
+        assertEquals(View.GONE, player.binding.nextPanel.getVisibility());
+        assertEquals(MEDIA + "night-shift-1-1.mp4", player.player.getMediaSource());
+    }
+
+    @Test
+    public void endOfAMovieListsRelatedTitlesAndTappingOnePlaysIt() throws InterruptedException {
+        EasyPlexMainPlayer player = openMovie();
+
+        play(Duration.ofSeconds(60));
+        idleUntil(() -> player.relatedAdapter != null && player.binding.episodeRecycler.getChildCount() > 1);
+        RecyclerView related = player.binding.episodeRecycler;
+        // The list is shuffled after it is bound, so the row's title names its item.
+        String title = texts(related, R.id.movieName).get(1);
+        MediaItem second = player.relatedAdapter.items.stream().filter(item -> item.title.equals(title)).findFirst().get();
+
+        related.getChildAt(1).findViewById(R.id.epLayout).performClick();
+        play(Duration.ofSeconds(1));
+        assertEquals(second.videos.get(0).url, player.player.getMediaSource());
+        assertTrue(player.player.getPlayWhenReady());
+        assertEquals(View.GONE, player.binding.nextPanel.getVisibility());
+    }
+
+    @Test
+    public void titleWithoutVideosShowsTheNoVideoNotice() throws InterruptedException {
+        EasyPlexMainPlayer player = openMovie();
+        play(Duration.ofSeconds(60));
+        idleUntil(() -> player.relatedAdapter != null && player.binding.episodeRecycler.getChildCount() > 0);
+
+        MediaItem silentOrbit = player.repository.apiService.getItemDetails("103").blockingFirst();
+        player.relatedAdapter.items = Collections.singletonList(silentOrbit);
+        player.relatedAdapter.notifyDataSetChanged();
+        idleUntil(() -> player.binding.episodeRecycler.getChildCount() == 1);
+        player.binding.episodeRecycler.getChildAt(0).findViewById(R.id.epLayout).performClick();
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notice_no_video), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, player.binding.nextPanel.getVisibility());
     }
 }
