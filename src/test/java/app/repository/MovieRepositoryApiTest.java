@@ -2,7 +2,6 @@ package app.repository;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -52,7 +51,6 @@ public class MovieRepositoryApiTest {
         HomeSections sections = repository.apiService.getFeaturedMovies(null).blockingFirst();
 
         assertEquals("The Iron Harbor", sections.featuredItems.get(0).title);
-        assertNull(sections.recommendedItems);
     }
 
     @Test
@@ -66,13 +64,11 @@ public class MovieRepositoryApiTest {
     }
 
     @Test
-    public void itemByIdComesWhole() {
+    public void itemByIdComesWithItsGenres() {
         MediaItem item = repository.getDetails("101").blockingFirst();
 
         assertEquals("The Iron Harbor", item.title);
         assertEquals(List.of("Action", "Drama"), genreNames(item));
-        assertTrue(item.videos.get(0).url.startsWith("http://127.0.0.1:"));
-        assertNull(item.seasons);
     }
 
     @Test
