@@ -7,24 +7,19 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Set;
 
 /** The catalogue data and one method per kind of answer; null means "not found" (404). */
 final class Catalogue {
 
     private final JsonObject data;
-    private final Set<String> mediaPaths = new HashSet<>();
 
     Catalogue(JsonObject data) {
         this.data = data;
-        collectMediaPaths(data);
     }
 
     // ---- account and settings ----
@@ -246,7 +241,7 @@ final class Catalogue {
         return links.size() == 0 ? null : links.get(0).getAsJsonObject().deepCopy();
     }
 
-    // ---- upcoming, streams, media bytes ----
+    // ---- upcoming, streams ----
 
     /** HomeSections.upcoming: the upcoming titles by date. */
     JsonObject upcoming() {
@@ -272,17 +267,6 @@ final class Catalogue {
     JsonObject streams(String key) {
         JsonObject streams = data.getAsJsonObject("streams");
         return streams.has(key) ? streams.getAsJsonObject(key).deepCopy() : null;
-    }
-
-    /** Bytes for a media path the catalogue names (a few bytes: nothing decodes them); null otherwise. */
-    byte[] mediaBytes(String path) {
-        if (!mediaPaths.contains(path)) {
-            return null;
-        }
-        String body = path.endsWith(".vtt")
-                ? "WEBVTT\n\n00:00:00.000 --> 00:00:05.000\nStand-in subtitle\n"
-                : "stand-in video " + path + "\n";
-        return body.getBytes(StandardCharsets.UTF_8);
     }
 
     /** A copy of the answer with each catalogue path (/images/…, /media/…) made absolute under {@code base}. */
@@ -311,16 +295,6 @@ final class Catalogue {
 
     private static boolean isPath(String s) {
         return s.startsWith("/images/") || s.startsWith("/media/");
-    }
-
-    private void collectMediaPaths(JsonElement e) {
-        if (e.isJsonObject()) {
-            e.getAsJsonObject().entrySet().forEach(x -> collectMediaPaths(x.getValue()));
-        } else if (e.isJsonArray()) {
-            e.getAsJsonArray().forEach(this::collectMediaPaths);
-        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("/media/")) {
-            mediaPaths.add(e.getAsString());
-        }
     }
 
     private JsonObject account() {

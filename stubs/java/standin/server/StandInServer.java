@@ -1,5 +1,5 @@
 // Stand-in for the app's API server (the remote service behind the app's Retrofit API interface), with its
-// artwork and video hosts and the video site's stream table: a small JDK HTTP server answering from
+// artwork host and the video site's stream table: a small JDK HTTP server answering from
 // stubs/server/catalogue.json (computed per request, never canned) and serving stubs/server/images/*.png.
 package standin.server;
 
@@ -125,12 +125,6 @@ public final class StandInServer {
                 } else {
                     send(exchange, 404, "text/plain", "no such image".getBytes(StandardCharsets.UTF_8));
                 }
-                return;
-            }
-            if (path.startsWith("/media/")) {
-                byte[] body = catalogue.mediaBytes(path);
-                String type = path.endsWith(".vtt") ? "text/vtt" : "video/mp4";
-                send(exchange, body == null ? 404 : 200, type, body == null ? new byte[0] : body);
                 return;
             }
             Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
