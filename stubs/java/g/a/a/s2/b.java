@@ -1,5 +1,5 @@
-// Stand-in for the session of an unidentified web SDK (shrunk g.a.a.s2.b), made for the application
-// and the web view it is bound to; nothing reads them back, so it keeps neither.
+// Stand-in for the session of an unidentified web SDK (shrunk g.a.a.s2.b): a plain holder of the
+// application and the web view it is bound to.
 package g.a.a.s2;
 
 import android.app.Application;
@@ -7,6 +7,11 @@ import android.webkit.WebView;
 
 public class b extends a {
 
+    public final Application application;
+    public final WebView webView;
+
     public b(Application application, WebView webView) {
+        this.application = application;
+        this.webView = webView;
     }
 }
