@@ -224,6 +224,10 @@ public class DiscoverFragment extends l_2 implements GenresView {
         }
         binding.rootLayout.removeAllViews();
         binding.scrollView.removeAllViews();
+        // A search still under way must not reach the dropped binding; the next view gets a fresh
+        // container.
+        disposables.d();
+        disposables = new a();
         binding = null;
     }
 
