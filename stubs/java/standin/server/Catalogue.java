@@ -173,7 +173,7 @@ final class Catalogue {
 
     /**
      * AnimeDetails of a series or anime: its seasons and the episodes of one season ({@code season}: its
-     * id or number; null: the first); null when the title, its seasons or that season are unknown.
+     * id; null: the first); null when the title, its seasons or that season are unknown.
      */
     JsonObject seasons(String tmdbId, String season) {
         JsonObject item = find(tmdbId);
@@ -184,7 +184,7 @@ final class Catalogue {
         JsonObject chosen = season == null ? seasons.get(0).getAsJsonObject() : null;
         for (JsonElement s : seasons) {
             JsonObject o = s.getAsJsonObject();
-            if (season != null && (season.equals(str(o, "id")) || season.equals(str(o, "seasonNumber")))) {
+            if (season != null && season.equals(str(o, "id"))) {
                 chosen = o;
             }
         }
