@@ -131,8 +131,7 @@ public interface ApiService {
     g_2<AnimeDetails> getSeasons(@Path("tmdbId") String tmdbId, @Query("name") String name);
 
     /**
-     * One season of a title, by the season's id or number: an AnimeDetails whose episodes are that
-     * season's.
+     * One season of a title, by the season's id: an AnimeDetails whose episodes are that season's.
      */
     @GET("api/media/{tmdbId}/seasons/{season}")
     g_2<AnimeDetails> getSeason(@Path("tmdbId") String tmdbId, @Path("season") String season);
