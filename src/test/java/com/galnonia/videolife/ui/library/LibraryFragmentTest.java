@@ -1,7 +1,9 @@
 package com.galnonia.videolife.ui.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.client.databinding.LayoutGenresBinding;
 import app.library.ui.GenreGridFragment;
 import app.library.ui.GenreGridFragmentLegacy;
 import app.library.ui.MixedGridAdapter;
@@ -52,6 +56,16 @@ public class LibraryFragmentTest {
         return out;
     }
 
+    /** Picks a genre as a user does: a tap on "Change genre", then the picker's row for it. */
+    private static void pickGenre(LayoutGenresBinding binding, int position) throws InterruptedException {
+        assertEquals(View.VISIBLE, binding.genresText.getVisibility());
+        binding.genresText.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        TestSupport.idleUntil(picker::isShowing);
+        assertEquals(6, picker.getListView().getAdapter().getCount());
+        shadowOf(picker).clickOnItem(position);
+    }
+
     @Test
     public void moviesPageListsTheGenresAndPickingOneShowsItsMoviesWhichOpenTheMoviePage() throws Exception {
         TestSupport.startServer();
@@ -66,7 +80,7 @@ public class LibraryFragmentTest {
         assertEquals(6, movies.binding.selectGenre.getCount());
         assertEquals(Arrays.asList("The Iron Harbor", "Deep Field"), titles(movies.adapter));
 
-        movies.binding.selectGenre.setSelection(2);
+        pickGenre(movies.binding, 2);
         TestSupport.idleUntil(() -> "Drama".contentEquals(movies.binding.genreTitle.getText())
                 && movies.adapter.items.size() == 3);
         assertEquals(Arrays.asList("The Iron Harbor", "Harbor Lights", "Lantern Festival"), titles(movies.adapter));
@@ -88,7 +102,7 @@ public class LibraryFragmentTest {
         TestSupport.idleUntil(() -> series.adapter != null && series.adapter.items != null);
         assertEquals(Arrays.asList("Sky Blade"), titles(series.adapter));
 
-        series.binding.selectGenre.setSelection(2);
+        pickGenre(series.binding, 2);
         TestSupport.idleUntil(() -> titles(series.adapter).equals(Arrays.asList("Night Shift")));
 
         series.binding.list.getChildAt(0).performClick();
