@@ -118,9 +118,9 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 						// here.
 						player.putExtra("tubi_media_key",
 								MediaSource.create(movie.tmdbId, movie.genres.get(0).genreName,
-							null, "0",
+							movie.videos.get(0).source, "0",
 								movie.title,
-								null, movie.backdropPath,
+								movie.videos.get(0).url, movie.backdropPath,
 								null, null, null, null, null, null,
 								null, null, null,
 								String.valueOf(movie.premium), null));

@@ -212,6 +212,7 @@ public class HomeFragmentTest {
         card[0].playButton.performClick();
         MediaSource played = next(activity, EasyPlexMainPlayer.class, null).getParcelableExtra("tubi_media_key");
         assertEquals("101", played.id);
+        assertEquals("http://localhost:8089/media/iron-harbor.mp4", played.url);
         card[1].playButton.performClick();
         assertEquals(string(R.string.notice_premium_required), ShadowToast.getTextOfLatestToast());
         card[2].playButton.performClick();

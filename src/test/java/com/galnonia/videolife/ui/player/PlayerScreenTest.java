@@ -68,7 +68,7 @@ public class PlayerScreenTest {
 
     /** "The Iron Harbor" as the favourites list starts it. */
     private static EasyPlexMainPlayer openMovie() {
-        return open(MediaSource.create("101", "Action", null, "0", "The Iron Harbor", null, null,
+        return open(MediaSource.create("101", "Action", "Server 1", "0", "The Iron Harbor", MEDIA + "iron-harbor.mp4", null,
                 null, null, null, null, null, null, null, null, null, "0", null)).get();
     }
 
