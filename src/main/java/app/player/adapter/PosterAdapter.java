@@ -19,14 +19,15 @@ import g.g.a.c_2;
 import java.util.List;
 
 /**
- * Shows Episode rows as posters. items is assigned from outside, because the constructor leaves it
- * null.
+ * Shows the Episode rows of season seasonId as posters. items and seasonId are assigned from
+ * outside, because the constructor leaves them null.
  */
 public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder> {
     public PlayerListener listener;
     public EasyPlexMainPlayer player;
 
     public List<Episode> items;
+    public String seasonId;
     public String name = null;
     public String subtitle = null;
     public String imageUrl = null;
@@ -90,7 +91,7 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
         }
 
         public void onItemClick(Episode model, Context context, int position, View view) {
-            player.playEpisode(model, position);
+            player.playEpisode(model, position, seasonId);
         }
     }
 }

@@ -17,14 +17,15 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import java.util.List;
 
 /**
- * Shows Episode rows. items must be assigned after construction, because the constructor never
- * sets it.
+ * Shows the Episode rows of season seasonId. items and seasonId must be assigned after
+ * construction, because the constructor never sets them.
  */
 public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.ViewHolder> {
     public PlayerListener listener;
     public EasyPlexMainPlayer player;
 
     public List<Episode> items;
+    public String seasonId;
 
     public String language = null;
 
@@ -75,7 +76,7 @@ public class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapter.View
         }
 
         public void onItemClick(Episode model, Context context, View view) {
-            player.playEpisode(model, items.indexOf(model));
+            player.playEpisode(model, items.indexOf(model), seasonId);
         }
     }
 }

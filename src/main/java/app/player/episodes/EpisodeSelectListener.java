@@ -45,6 +45,7 @@ public class EpisodeSelectListener implements AdapterView.OnItemSelectedListener
         // player reaches the instance attached below.
         owner.player.serverListAdapter = new PosterAdapter(server, null, "null", null, owner.player.listener, owner.player);
         owner.player.serverListAdapter.items = selectedItem.episodes;
+        owner.player.serverListAdapter.seasonId = selectedItem.id;
         owner.player.serverListAdapter.notifyDataSetChanged();
         owner.player.binding.episodeRecycler.setAdapter(owner.player.serverListAdapter);
 

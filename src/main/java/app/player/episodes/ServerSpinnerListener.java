@@ -47,6 +47,7 @@ public class ServerSpinnerListener implements AdapterView.OnItemSelectedListener
         // is attached only after its items are set and notified.
         owner.player.episodeAdapter = new ThumbnailAdapter(server, null, "null", null, owner.player.listener, owner.player);
         owner.player.episodeAdapter.items = selectedItem.episodes;
+        owner.player.episodeAdapter.seasonId = selectedItem.id;
         owner.player.episodeAdapter.notifyDataSetChanged();
         owner.player.binding.sourceRecycler.setAdapter(owner.player.episodeAdapter);
     }

@@ -45,6 +45,7 @@ public class SourceSelectListener  implements AdapterView.OnItemSelectedListener
         // reaches the instance that is attached below.
         owner.player.episodeAdapter = new ThumbnailAdapter(server, null, "null", null, owner.player.listener, owner.player);
         owner.player.episodeAdapter.items = selectedItem.episodes;
+        owner.player.episodeAdapter.seasonId = selectedItem.id;
         owner.player.episodeAdapter.notifyDataSetChanged();
         owner.player.binding.sourceRecycler.setAdapter(owner.player.episodeAdapter);
 

@@ -144,7 +144,7 @@ public class PlayerScreenTest {
     }
 
     @Test
-    public void sourcesPanelListsTheSeasonsAndPickingOneListsItsEpisodes() throws InterruptedException {
+    public void sourcesPanelListsTheSeasonsAndAnEpisodePickedFromOneCountsDownToTheNextOfThatSeason() throws InterruptedException {
         EasyPlexMainPlayer player = openEpisode();
 
         controls(player).topControls.performClick();
@@ -156,6 +156,15 @@ public class PlayerScreenTest {
         idleUntil(() -> player.binding.sourceRecycler.getChildCount() == 2);
         assertEquals("Season 2", player.binding.labelView.getText().toString());
         assertEquals("The ward reopens after a year. -", texts(player.binding.sourceRecycler, R.id.epoverview).get(0));
+
+        // Its first episode plays, and its end counts down to the season's second one.
+        player.binding.sourceRecycler.getChildAt(0).findViewById(R.id.epLayout).performClick();
+        assertEquals(MEDIA + "night-shift-2-1.mp4", player.player.getMediaSource());
+        play(Duration.ofSeconds(60));
+        idleUntil(() -> player.binding.titleText.getText().length() > 0);
+        assertEquals("EP2 : Last Call", player.binding.titleText.getText().toString());
+        play(Duration.ofSeconds(11));
+        assertEquals(MEDIA + "night-shift-2-2.mp4", player.player.getMediaSource());
     }
 
     @Test

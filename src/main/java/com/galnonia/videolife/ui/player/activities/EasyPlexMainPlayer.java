@@ -494,22 +494,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     Episode episode = sections
                             .episodes.get(position);
 
-                    player.playEpisode(episode, position);
+                    player.playEpisode(episode, position, ((PlayerSettings) player.getController()).getSeason());
 
 
     }
 
     /**
-     * Plays an episode of the series playing now, at position in its season, instead of the
-     * current media, and hides the panels that offered it.
+     * Plays an episode of the series playing now, at position in its season seasonId, instead of
+     * the current media, and hides the panels that offered it.
      */
-    public void playEpisode(Episode episode, int position) {
+    public void playEpisode(Episode episode, int position, String seasonId) {
         if (autoplayTimer != null) {
             autoplayTimer.cancel();
         }
         PlayerSettings settings = (PlayerSettings) getController();
         currentVideo = MediaSource.create(settings.getId(), null, null, "1", episode.name, episode.url,
-                episode.cardImageUrl, settings.seasonId.value, String.valueOf(position), null, episode.id,
+                episode.cardImageUrl, seasonId, String.valueOf(position), null, episode.id,
                 null, null, null, null, null, null, settings.getUserAgent());
         settings.setMedia(currentVideo);
         startPlayback(currentVideo);
