@@ -138,9 +138,12 @@ public final class ImageLoader {
     }
 
     /**
-     * Back on the first screen leaves the app.
+     * Back on the first screen leaves what it added to the fragment back stack (My List), else
+     * leaves the app.
      */
     public static void handleBackPress(Activity activity) {
-        activity.finish();
+        if (!((g_2) activity).n().popBackStackImmediate()) {
+            activity.finish();
+        }
     }
 }

@@ -2,7 +2,6 @@ package com.galnonia.videolife.ui.mylist;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,8 +22,7 @@ import java.util.List;
 
 /**
  * My List, opened from the main screen's options menu: the stored favourites as a poster grid (a
- * card opens its details screen), the empty notice when there are none, and an options item that
- * clears the list (ListViewModel.refresh).
+ * card opens its details screen), and the empty notice when there are none.
  */
 public class MyListFragment extends Fragment implements GenresView {
 
@@ -46,25 +44,12 @@ public class MyListFragment extends Fragment implements GenresView {
         binding.rvMylist.setAdapter(adapter);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ListViewModel.class);
         viewModel.items.observe(getViewLifecycleOwner(), this::showItems);
-        v0(true);
     }
 
     /** Shows the stored items, or the empty notice when there are none. */
     public void showItems(List<MediaItem> items) {
         adapter.setItems(items);
         binding.noResults.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
-    }
-
-    /** Adds the clear item to the main screen's options menu (once). */
-    @Override
-    public void c0(Menu menu) {
-        if (menu.findItem(R.id.clear_my_list) == null) {
-            p0().getMenuInflater().inflate(R.menu.menu_my_list, menu);
-            menu.findItem(R.id.clear_my_list).setOnMenuItemClickListener(item -> {
-                viewModel.refresh();
-                return true;
-            });
-        }
     }
 
     @Override

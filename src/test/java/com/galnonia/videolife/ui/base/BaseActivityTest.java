@@ -2,6 +2,7 @@ package com.galnonia.videolife.ui.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +12,13 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.TestSupport;
 import com.galnonia.videolife.data.local.EasyPlexDatabase;
+import com.galnonia.videolife.ui.home.HomeFragment;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.mylist.MyListFragment;
 import com.galnonia.videolife.ui.settings.SettingsActivity;
@@ -100,7 +103,7 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void backOnAnotherTabReturnsHomeAndOnHomeLeaves() {
+    public void backOnAnotherTabOrOnMyListReturnsHomeAndOnHomeLeaves() {
         BaseActivity activity = TestSupport.openMain(attached);
         tap(activity, 1);
 
@@ -110,12 +113,21 @@ public class BaseActivityTest {
         assertEquals(HOME, shown());
         assertFalse(activity.isFinishing());
 
+        HomeFragment home = (HomeFragment) attached.get(attached.size() - 1);
+        choose(activity, R.id.myListFragment);
+        assertEquals(MyListFragment.class.getName(), shown());
+        activity.onBackPressed();
+        ViewGroup host = activity.findViewById(R.id.main_nav_host_fragment);
+        assertEquals(1, host.getChildCount());
+        assertSame(home.binding.getRoot(), host.getChildAt(0));
+        assertFalse(activity.isFinishing());
+
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }
 
     @Test
-    public void myListShowsTheStoredFavouritesACardOpensItsDetailsAndClearingLeavesNoResults() throws Exception {
+    public void myListShowsTheStoredFavouritesAndACardOpensItsDetails() throws Exception {
         favourites.insert(TestSupport.item("101", "The Iron Harbor"));
         BaseActivity activity = TestSupport.openMain(attached);
 
@@ -127,10 +139,6 @@ public class BaseActivityTest {
         myList.binding.rvMylist.getChildAt(0).performClick();
         Intent details = TestSupport.started(activity, MovieDetailsActivity.class);
         assertEquals("101", details.<MediaItem>getParcelableExtra("movie").tmdbId);
-
-        assertTrue(optionsMenu(activity).performIdentifierAction(R.id.clear_my_list, 0));
-        TestSupport.idleUntil(() -> myList.binding.noResults.getVisibility() == View.VISIBLE);
-        assertEquals(0, myList.binding.rvMylist.getChildCount());
     }
 
     @Test
