@@ -80,6 +80,16 @@ public abstract class LiveData<T> {
         }
     }
 
+    /** Removes every observer tied to that owner's lifecycle. */
+    public void removeObservers(i_2 owner) {
+        e_2 lifecycle = owner.a();
+        for (Binding binding : new ArrayList<>(observers.values())) {
+            if (binding.lifecycle == lifecycle) {
+                removeObserver(binding.observer);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     public T getValue() {
         return data == NOT_SET ? null : (T) data;

@@ -54,7 +54,9 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
                 .subscribe(viewModel.moviesData::setValue, throwable -> viewModel.onError(throwable)));
-        // Tied to the view lifecycle owner, so delivery stops after onDestroyView.
+        // Tied to the view lifecycle owner, so delivery stops after onDestroyView. The earlier
+        // pick's observer goes first, so each result is shown once.
+        fragment.viewModel.moviesData.removeObservers(fragment.getViewLifecycleOwner());
         fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
 
         // onCreateView sets this to false on every view creation.

@@ -52,7 +52,8 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
                 .cache()
                 .subscribe(viewModel.moviesData::setValue, throwable -> viewModel.onError(throwable)));
         // Observes with the fragment's view lifecycle, so delivery stops once the view is
-        // destroyed.
+        // destroyed. The earlier pick's observer goes first, so each result is shown once.
+        fragment.viewModel.moviesData.removeObservers(fragment.getViewLifecycleOwner());
         fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
     }
 

@@ -30,8 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.client.databinding.LayoutGenresBinding;
+import app.genre.EmptyGenre;
 import app.library.ui.GenreGridFragment;
 import app.library.ui.GenreGridFragmentLegacy;
+import app.library.ui.GenreSelectionListener;
+import app.library.ui.LegacyGenreSelectionListener;
 import app.library.ui.MixedGridAdapter;
 import app.media.MediaItem;
 import app.repository.ApiClient;
@@ -79,6 +82,14 @@ public class LibraryFragmentTest {
         assertEquals("Series", library.binding.tabLayout.getTabAt(1).getText().toString());
         assertEquals(6, movies.binding.selectGenre.getCount());
         assertEquals(Arrays.asList("The Iron Harbor", "Deep Field"), titles(movies.adapter));
+        List<String> shownUnder = new ArrayList<>();
+        movies.binding.selectGenre.setOnItemSelectedListener(new GenreSelectionListener(movies) {
+            @Override
+            public void showMovies(String genre, EmptyGenre titles) {
+                shownUnder.add(genre);
+                super.showMovies(genre, titles);
+            }
+        });
 
         pickGenre(movies.binding, 2);
         TestSupport.idleUntil(() -> "Drama".contentEquals(movies.binding.genreTitle.getText())
@@ -89,6 +100,12 @@ public class LibraryFragmentTest {
         movies.binding.list.getChildAt(1).performClick();
         Intent next = TestSupport.started(host, MovieDetailsActivity.class);
         assertEquals("Harbor Lights", next.<MediaItem>getParcelableExtra("movie").title);
+
+        // A later pick's titles are shown for that pick alone.
+        shownUnder.clear();
+        pickGenre(movies.binding, 1);
+        TestSupport.idleUntil(() -> titles(movies.adapter).equals(Arrays.asList("Harbor Lights", "Laugh Track")));
+        assertEquals(Arrays.asList("Comedy", "Comedy"), shownUnder);
     }
 
     @Test
@@ -101,9 +118,21 @@ public class LibraryFragmentTest {
         GenreGridFragmentLegacy series = (GenreGridFragmentLegacy) library.adapter.fragments.get(1);
         TestSupport.idleUntil(() -> series.adapter != null && series.adapter.items != null);
         assertEquals(Arrays.asList("Sky Blade"), titles(series.adapter));
+        List<String> shownUnder = new ArrayList<>();
+        series.binding.selectGenre.setOnItemSelectedListener(new LegacyGenreSelectionListener(series) {
+            @Override
+            public void showMovies(String genre, EmptyGenre titles) {
+                shownUnder.add(genre);
+                super.showMovies(genre, titles);
+            }
+        });
 
+        pickGenre(series.binding, 1);
+        TestSupport.idleUntil(() -> titles(series.adapter).equals(Arrays.asList("Orbit Station", "Paper Foxes")));
+        shownUnder.clear();
         pickGenre(series.binding, 2);
         TestSupport.idleUntil(() -> titles(series.adapter).equals(Arrays.asList("Night Shift")));
+        assertEquals(Arrays.asList("Drama", "Drama"), shownUnder);
 
         series.binding.list.getChildAt(0).performClick();
         Intent next = TestSupport.started(host, SerieDetailsActivity.class);
