@@ -45,9 +45,9 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     public EpisodeAdapter(String season, String language, String quality,
                           String server, int mode, SharedPreferences preferences, PremiumStorage callback, String token) {
         this.season = season;
-        this.language = null;
+        this.language = language;
         this.quality = quality;
-        this.server = null;
+        this.server = server;
         this.mode = mode;
         this.callback = callback;
         this.token = token;
