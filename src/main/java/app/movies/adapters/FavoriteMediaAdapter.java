@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.repository.MovieRepository;
 import app.databinding.FeaturedItemBinding;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 import app.glide.NetworkUtils;
 import app.media.MediaItem;
@@ -114,10 +113,9 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 						f0.L1(context);
 					}else {
 						Intent player = new Intent(context, EasyPlexMainPlayer.class);
-						// The genre comes from the first entry, so an empty genres list throws
-						// here.
+						// The genre comes from the first entry; a title without genres has none.
 						player.putExtra("tubi_media_key",
-								MediaSource.create(movie.tmdbId, movie.genres.get(0).genreName,
+								MediaSource.create(movie.tmdbId, movie.genres == null || movie.genres.isEmpty() ? null : movie.genres.get(0).genreName,
 							movie.videos.get(0).source, "0",
 								movie.title,
 								movie.videos.get(0).url, movie.backdropPath,
@@ -191,8 +189,7 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 		if(item.seasons != null){
 			movieViewHolder.binding.releaseText.setText(item.name);
 
-			for(Genre genre : item.genres) {
-				movieViewHolder.binding.titleText.setText(genre.genreName);}
+			movieViewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
 
 			movieViewHolder.binding.imageView.setOnClickListener(v
 					-> movieViewHolder.openTrailerPreview(item, v));
@@ -219,8 +216,7 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 					-> movieViewHolder.openTrailer(item, v));
 			movieViewHolder.binding.releaseText.setText(item.title);
 
-			for(Genre genre : item.genres) {
-				movieViewHolder.binding.titleText.setText(genre.genreName); }
+			movieViewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
 
 			movieViewHolder.binding.frameLayout.setOnClickListener(v
 					-> movieViewHolder.openMovieDetails(item, v));
@@ -273,7 +269,7 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 
 	@Override
 	public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
-		// Once disposed, the composite stays disposed: anything added to it later is disposed
-		// immediately.
-		this.disposables.dispose();}
+		// Cleared, not disposed, so the composite still takes new tasks once the adapter is
+		// attached again.
+		this.disposables.clear();}
 }

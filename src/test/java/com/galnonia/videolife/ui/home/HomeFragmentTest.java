@@ -192,6 +192,9 @@ public class HomeFragmentTest {
         awaitSections();
         join(home.binding.featuredRecycler, home.favoriteAdapter, home.moviesViewModel.featuredMovies, home::onFeaturedLoaded);
         RecyclerView row = home.binding.featuredRecycler;
+        // Taken off the row and put back, it still saves the favourite.
+        row.setAdapter(null);
+        row.setAdapter(home.favoriteAdapter);
         // The cards in server order: 101 (free, videos), 102 (premium), 103 (no videos), 105, 201 (series).
         FeaturedItemBinding[] card = new FeaturedItemBinding[row.getChildCount()];
         for (int i = 0; i < card.length; i++) {
@@ -209,6 +212,8 @@ public class HomeFragmentTest {
         assertEquals(R.drawable.add_from_queue, shadowOf(favourite.getDrawable()).getCreatedFromResId());
         TestSupport.idleUntil(() -> !home.movieRepository.localSource.exists(101));
 
+        // A title without genres plays too.
+        home.favoriteAdapter.items.get(0).genres.clear();
         card[0].playButton.performClick();
         MediaSource played = next(activity, EasyPlexMainPlayer.class, null).getParcelableExtra("tubi_media_key");
         assertEquals("101", played.id);
