@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AnimeItemBinding;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 import app.media.MediaItem;
 
 import com.galnonia.videolife.ui.animes.AnimeDetailsActivity;
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 
 import java.util.List;
 
@@ -61,15 +61,10 @@ public class AnimeListAdapter extends RecyclerView.Adapter
 		MediaItem item = this.items.get(position);
 		final Context context = animeViewHolder.binding.itemMovieImage.getContext();
 
-        // The name is written into the view called genres, and the genre text below goes into
-        // movieTitle.
-        animeViewHolder.binding.genres.setText(item.name);
+        animeViewHolder.binding.movieTitle.setText(item.name);
 
-		// Each pass overwrites the text, so only the last genre shows. An empty list leaves a
-		// recycled row's old text, and a null list throws.
-		for (Genre genre : item.genres) {
-			animeViewHolder.binding.movieTitle.setText(genre.genreName);
-		}
+		// All genres, comma separated; none leaves the line empty.
+		animeViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 		animeViewHolder.binding.container.setOnClickListener(view
 				-> AnimeViewHolder.openDetails(context, item, view));

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMovieBinding;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 import app.media.MediaItem;
 
@@ -69,18 +68,15 @@ public class MixedMediaAdapter extends RecyclerView.Adapter
 		if(item.title != null) {
             movieViewHolder.binding.titleText.setText(item.title);
 
-			// Each pass overwrites the text, so only the last genre shows. A null genres list
-			// throws in either branch.
-			for (Genre genre: item.genres) {
-				movieViewHolder.binding.genres.setText(genre.genreName); }
+			// All genres, comma separated; none leaves the line empty.
+			movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 			movieViewHolder.binding.container.setOnClickListener(view
 					-> MixedMediaViewHolder.openMovieDetails(context, item, view));
 		} else {
 			movieViewHolder.binding.titleText.setText(item.name);
 
-			for (Genre genre: item.genres) {
-				movieViewHolder.binding.genres.setText(genre.genreName); }
+			movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 			// Series open SerieDetailsActivity, but under the same "movie" extra key as movies.
 			movieViewHolder.binding.container.setOnClickListener(view

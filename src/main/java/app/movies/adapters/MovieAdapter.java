@@ -12,7 +12,6 @@ import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 
 import app.databinding.ItemMovieBinding;
 import app.media.MediaItem;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 
 import java.util.List;
@@ -47,9 +46,7 @@ public class MovieAdapter extends RecyclerView.Adapter<MovieAdapter.MovieViewHol
 
         holder.binding.title.setText(item.title);
 
-        for (Genre genre : item.genres) {
-            holder.binding.genre.setText(genre.genreName);
-        }
+        holder.binding.genre.setText(MovieDetailsActivity.genreNames(item.genres));
 
         // Only a premium value of exactly 1 shows the star. Both branches set visibility because a
         // recycled holder keeps the last row's state.

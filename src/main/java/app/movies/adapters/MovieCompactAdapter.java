@@ -12,7 +12,6 @@ import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 
 import app.databinding.ItemMovieBinding;
 import app.media.MediaItem;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 
 import java.util.List;
@@ -45,9 +44,7 @@ public class MovieCompactAdapter extends RecyclerView.Adapter<MovieCompactAdapte
 
         holder.binding.title.setText(item.title);
 
-        for (Genre genre : item.genres) {
-            holder.binding.genre.setText(genre.genreName);
-        }
+        holder.binding.genre.setText(MovieDetailsActivity.genreNames(item.genres));
 
         // The click target is the list view of the card, bound to this row's item on every bind.
         holder.binding.list.setOnClickListener(view -> MovieCompactViewHolder.openMovieDetails(context, item, view));

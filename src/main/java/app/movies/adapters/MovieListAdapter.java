@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMovieBinding;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 import app.media.MediaItem;
 
@@ -62,11 +61,8 @@ public class MovieListAdapter extends RecyclerView.Adapter
 
         movieViewHolder.binding.titleText.setText(item.title);
 
-		// Each pass overwrites the text, so only the last genre shows. An empty list leaves a
-		// recycled row's old text, and a null list throws.
-		for (Genre genre: item.genres) {
-			movieViewHolder.binding.genres.setText(genre.genreName);
-		}
+		// All genres, comma separated; none leaves the line empty.
+		movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 		movieViewHolder.binding.container.setOnClickListener(view
 				-> MovieViewHolder.openMovieDetails(context, item, view));

@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemMovieBinding;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 import app.media.MediaItem;
 
@@ -63,9 +62,8 @@ public class MovieSimpleAdapter extends RecyclerView.Adapter
 
         movieViewHolder.binding.titleText.setText(item.title);
 
-		// Each pass overwrites the text, so only the last genre shows. A null genres list throws.
-		for (Genre genre: item.genres) {
-			movieViewHolder.binding.genres.setText(genre.genreName); }
+		// All genres, comma separated; none leaves the line empty.
+		movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 		if(item.premium == 1) {
 			movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE); }

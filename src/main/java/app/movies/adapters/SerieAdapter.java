@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
 
 import app.databinding.ItemMovieBinding;
 import app.media.MediaItem;
-import app.genre.Genre;
 import app.glide.ImageLoader;
 
 import java.util.List;
@@ -48,9 +48,7 @@ public class SerieAdapter extends RecyclerView.Adapter<SerieAdapter.SerieViewHol
         // Series are labelled from name, where the movie adapters use title.
         holder.binding.title.setText(item.name);
 
-        for (Genre genre : item.genres) {
-            holder.binding.genre.setText(genre.genreName);
-        }
+        holder.binding.genre.setText(MovieDetailsActivity.genreNames(item.genres));
 
         // The listener captures this row's item, so it is replaced on every bind.
         holder.binding.list.setOnClickListener(view -> SerieViewHolder.openSerieDetails(context, item, view));

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlayerEndedRowBase;
-import app.genre.Genre;
 import app.media.MediaItem;
 import app.playback.MediaSource;
 import app.video.ui.player.controller.model.PlayerSettings;
 
 import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import d.y.f0;
@@ -61,10 +61,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHold
                 .O(holder.binding.episodeCover);
         holder.binding.titleText.setText(model.title);
         holder.binding.episodeOverview.setText(model.overview);
-        // Each pass replaces the text rather than appending, so only the last genre stays visible.
-        for (Genre genre : model.genres){
-            holder.binding.genreText.setText(" - " + genre.genreName);
-        }
+        // All genres, comma separated.
+        holder.binding.genreText.setText(" - " + MovieDetailsActivity.genreNames(model.genres));
         holder.binding.episodeLayout.setOnClickListener(v -> {
             holder.onItemClick(model, context, v);
         });

@@ -5,6 +5,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 
 import com.galnonia.videolife.R;
+import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 
 import d.y.f0;
 
@@ -12,7 +13,6 @@ import g.g.a.c_2;
 import g.g.a.j_2;
 import g.g.a.p.u.k_2;
 import app.media.MediaItem;
-import app.genre.Genre;
 import app.playback.MediaSource;
 
 import java.text.ParseException;
@@ -108,10 +108,7 @@ public class NextEpisodeTimer extends CountDownTimer {
             .k(k_2.a_4))
             .O(outer.player.binding.posterImage);
     outer.player.binding.titleText.setText(data.title);
-    // Each genre overwrites the last, so only the final genre stays visible. An empty list leaves
-    // genreText unchanged.
-    for (Genre genre : data.genres){
-      outer.player.binding.genreText.setText(genre.genreName);
-    }
+    // All genres, comma separated; none leaves genreText empty.
+    outer.player.binding.genreText.setText(MovieDetailsActivity.genreNames(data.genres));
   }
 }

@@ -29,6 +29,7 @@ import com.galnonia.videolife.ui.splash.SplashActivity;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -166,6 +167,10 @@ public class HomeFragmentTest {
             assertFalse(((List<?>) row[1]).isEmpty());
             assertEquals(((List<?>) row[1]).size(), ((RecyclerView) row[0]).getChildCount());
         }
+        // A card's name, and all its genres on the line below.
+        assertEquals(Arrays.asList("Sky Blade", "Paper Foxes"), TestSupport.texts(f.binding.animesRecycler, R.id.movietitle));
+        assertEquals(Arrays.asList("Animation, Action", "Animation, Comedy"),
+                TestSupport.texts(f.binding.animesRecycler, R.id.mgenres));
 
         // A card of each card adapter opens its title's page (new this week: a movie and a series).
         Object[][] cards = {
