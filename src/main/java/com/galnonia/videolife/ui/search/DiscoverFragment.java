@@ -204,10 +204,11 @@ public class DiscoverFragment extends l_2 implements GenresView {
             viewModel.results.d(y(), this::updateResults);
         });
 
-        // Any touch on the scroll view hides the keyboard; returning true consumes the event.
+        // Any touch on the scroll view hides the keyboard; returning false leaves the event to the
+        // scroll view, so it still scrolls.
         binding.scrollView.setOnTouchListener((v, event) -> {
             hideKeyboard();
-            return true;
+            return false;
         });
 
         return binding.f;

@@ -1,8 +1,11 @@
 package com.galnonia.videolife.ui.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +70,15 @@ public class DiscoverFragmentTest {
         assertEquals(first.getLeft(), fourth.getLeft());
         assertEquals(first.getBottom(), fourth.getTop());
         assertEquals(first.getRight(), fragment.binding.resultsRecycler.getChildAt(1).getLeft());
+
+        // A drag up scrolls the grid.
+        View scroll = fragment.binding.scrollView;
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][] {{MotionEvent.ACTION_DOWN, 400}, {MotionEvent.ACTION_MOVE, 250},
+                {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            scroll.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 50, step[1], 0));
+        }
+        assertTrue(scroll.getScrollY() > 0);
     }
 
     @Test
