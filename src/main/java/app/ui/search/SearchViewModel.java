@@ -31,6 +31,8 @@ public class SearchViewModel extends ViewModel {
     @Override
     public void onCleared() {
         Timber.c("SearchViewModel Cleared");
+        // Stops a request still running once the search screen is gone.
+        disposables.dispose();
     }
 
     public void loadResults() {
