@@ -211,15 +211,13 @@ final class Catalogue {
         return null;
     }
 
-    /** EpisodeEntry of the episode with that id. */
-    JsonObject episodeEntry(String episodeId) {
+    /** The title and the episode with that id, or null. */
+    private JsonObject[] episode(String episodeId) {
         for (JsonObject item : media()) {
             for (JsonElement s : array(item, "seasons")) {
                 for (JsonElement e : s.getAsJsonObject().getAsJsonArray("episodes")) {
                     if (episodeId.equals(str(e.getAsJsonObject(), "id"))) {
-                        JsonObject out = new JsonObject();
-                        out.addProperty("id", episodeId);
-                        return out;
+                        return new JsonObject[] {item, e.getAsJsonObject()};
                     }
                 }
             }
@@ -227,7 +225,22 @@ final class Catalogue {
         return null;
     }
 
-    /** LinkItem: the link with that id, or else the first link of the title with that tmdb id. */
+    /** EpisodeEntry of the episode with that id: its id and its title's genres. */
+    JsonObject episodeEntry(String episodeId) {
+        JsonObject[] found = episode(episodeId);
+        if (found == null) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("id", episodeId);
+        out.add("genres", genreObjects(found[0]));
+        return out;
+    }
+
+    /**
+     * LinkItem: the link with that id, the episode with that id (its name and url), or else the first
+     * link of the title with that tmdb id.
+     */
     JsonObject link(String id) {
         for (JsonObject item : media()) {
             for (JsonElement l : array(item, "links")) {
@@ -235,6 +248,14 @@ final class Catalogue {
                     return l.getAsJsonObject().deepCopy();
                 }
             }
+        }
+        JsonObject[] found = episode(id);
+        if (found != null) {
+            JsonObject out = new JsonObject();
+            out.addProperty("id", id);
+            out.addProperty("title", str(found[1], "name"));
+            out.addProperty("url", str(found[1], "url"));
+            return out;
         }
         JsonObject item = find(id);
         JsonArray links = item == null ? new JsonArray() : array(item, "links");

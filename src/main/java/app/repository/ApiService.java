@@ -159,7 +159,7 @@ public interface ApiService {
     @GET("api/links/{id}")
     g_2<LinkItem> getLink(@Path("id") String id);
 
-    /** One episode entry by the episode's id: an EpisodeEntry (id). */
+    /** One episode entry by the episode's id: an EpisodeEntry (id, genres). */
     @GET("api/episodes/{id}")
     g_2<EpisodeEntry> getEpisodeEntry(@Path("id") String id);
 }

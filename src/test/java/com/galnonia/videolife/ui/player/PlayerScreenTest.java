@@ -184,6 +184,19 @@ public class PlayerScreenTest {
     }
 
     @Test
+    public void anEpisodesRelatedPanelListsItsLinkAndItsSeasonsPanelItsGenres() throws InterruptedException {
+        EasyPlexMainPlayer player = openEpisode();
+
+        controls(player).settingsButton.performClick();
+        idleUntil(() -> player.binding.relatedList.getChildCount() == 1);
+        assertEquals("First Night", texts(player.binding.relatedList, R.id.eptitle).get(0));
+
+        controls(player).subtitleButton.performClick();
+        idleUntil(() -> player.binding.seasonsList.getChildCount() == 1);
+        assertEquals("Drama", texts(player.binding.seasonsList, R.id.eptitle).get(0));
+    }
+
+    @Test
     public void endOfAnEpisodeCountsDownToTheNextAndPlaysIt() throws InterruptedException {
         EasyPlexMainPlayer player = openEpisode();
 

@@ -58,6 +58,7 @@ import g.k.a.b.w0;
 import g.k.a.b.z;
 import g.k.a.c.d.r.f_2;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -580,7 +581,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.relatedPanel.setVisibility(View.VISIBLE);
         binding.closeRelated.setOnClickListener(v -> binding.relatedPanel.setVisibility(View.GONE));
         // Type "0" shows the item's links in a LinkAdapter; other types request a link by remote
-        // id and show a ServerAdapter.
+        // id and show it in a ServerAdapter.
         if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
                     .getDetails(((PlayerSettings) getController()).getId())
@@ -642,7 +643,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
                             recommendationAdapter = new ServerAdapter(EasyPlexMainPlayer.this);
-                            recommendationAdapter.items = null;
+                            recommendationAdapter.items = Collections.singletonList(t);
                             recommendationAdapter.notifyDataSetChanged();
                             recommendationAdapter.listener = listener;
                             binding.relatedList.setAdapter(recommendationAdapter);
@@ -727,7 +728,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.seasonsPanel.setVisibility(View.VISIBLE);
         binding.closeSeasons.setOnClickListener(v -> binding.seasonsPanel.setVisibility(View.GONE));
         // Type "0" shows the item's genres in the seasons list; other types request the episode
-        // entry by remote id.
+        // entry by remote id and show its genres.
         if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
                     .getDetails(((PlayerSettings) getController()).getId())
@@ -789,7 +790,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                                 binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                 binding.seasonsList.setHasFixedSize(true);
                                 seasonAdapter = new GenreAdapter(EasyPlexMainPlayer.this);
-                                seasonAdapter.items = null;
+                                seasonAdapter.items = t.genres;
                                 seasonAdapter.notifyDataSetChanged();
                                 seasonAdapter.listener = listener;
                                 binding.seasonsList.setAdapter(seasonAdapter);
