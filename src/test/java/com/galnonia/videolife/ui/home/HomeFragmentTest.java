@@ -30,6 +30,7 @@ import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
@@ -188,6 +189,15 @@ public class HomeFragmentTest {
             ((RecyclerView) card[0]).getChildAt((int) card[1]).performClick();
             next(activity, (Class<?>) card[2], (String) card[3]);
         }
+
+        // A card bound again from a premium title to a free one loses the badge.
+        MediaItem premium = TestSupport.item("102", "Harbor Lights");
+        premium.premium = 1;
+        f.movieSimpleAdapter.setItems(Collections.singletonList(premium));
+        View badge = f.binding.recommendedRecycler.getChildAt(0).findViewById(R.id.premium_badge);
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        f.movieSimpleAdapter.setItems(Collections.singletonList(TestSupport.item("101", "The Iron Harbor")));
+        assertEquals(View.GONE, badge.getVisibility());
     }
 
     @Test
