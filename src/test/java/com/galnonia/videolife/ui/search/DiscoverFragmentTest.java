@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +95,21 @@ public class DiscoverFragmentTest {
 
         fragment.binding.searchInput.setText("");
         assertEquals(View.GONE, fragment.binding.closeButton.getVisibility());
+    }
+
+    @Test
+    public void aSearchStillUnderWayWhenTheTabGoesEndsWithIt() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            fragment.binding.searchInput.setText("harbor");
+            new d.m.d.a(host.n()).h(android.R.id.content, new d.m.d.l_2()).d();
+            long end = System.currentTimeMillis() + 2000;
+            TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
+            assertEquals(new ArrayList<>(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test
