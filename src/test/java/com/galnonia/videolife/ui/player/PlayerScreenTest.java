@@ -126,6 +126,8 @@ public class PlayerScreenTest {
 
         long saved = screen.get().player.J();
         screen.pause().stop();
+        // Stopped, not destroyed.
+        assertEquals(d.p.e_2.b.CREATED, screen.get().a().getCurrentState());
         play(Duration.ofSeconds(30));
         screen.restart().start().resume();
         play(Duration.ofSeconds(1));
