@@ -2,17 +2,17 @@ package app.featured;
 
 import app.repository.MovieRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new FeaturedViewModel from the repository the provider returns at that
  * moment.
  */
-public final class FeaturedViewModelFactory implements a {
+public final class FeaturedViewModelFactory implements Provider {
 
-    public final a<MovieRepository> repositoryProvider;
+    public final Provider<MovieRepository> repositoryProvider;
 
-    public FeaturedViewModelFactory(a<MovieRepository> repositoryProvider) {
+    public FeaturedViewModelFactory(Provider<MovieRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

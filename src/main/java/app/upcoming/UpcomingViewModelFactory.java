@@ -2,13 +2,13 @@ package app.upcoming;
 
 import app.repository.MovieRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
-public final class UpcomingViewModelFactory implements a {
+public final class UpcomingViewModelFactory implements Provider {
 
-    public final a<MovieRepository> repositoryProvider;
+    public final Provider<MovieRepository> repositoryProvider;
 
-    public UpcomingViewModelFactory(a<MovieRepository> repositoryProvider) {
+    public UpcomingViewModelFactory(Provider<MovieRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -2,16 +2,16 @@ package app.viewmodel;
 
 import app.repository.HomeRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new MainViewModel, so instances never share state.
  */
-public final class MainViewModelFactory implements a {
+public final class MainViewModelFactory implements Provider {
 
-    public final a<HomeRepository> repositoryProvider;
+    public final Provider<HomeRepository> repositoryProvider;
 
-    public MainViewModelFactory(a<HomeRepository> repositoryProvider) {
+    public MainViewModelFactory(Provider<HomeRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

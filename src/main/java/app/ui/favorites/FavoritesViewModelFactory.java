@@ -2,15 +2,15 @@ package app.ui.favorites;
 
 import app.repository.MovieRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FavoritesViewModel with a repository taken from the provider.
  */
-public final class FavoritesViewModelFactory implements a {
-    public final a<MovieRepository> provider;
+public final class FavoritesViewModelFactory implements Provider {
+    public final Provider<MovieRepository> provider;
 
-    public FavoritesViewModelFactory(a<MovieRepository> provider) {
+    public FavoritesViewModelFactory(Provider<MovieRepository> provider) {
         this.provider = provider;
     }
 

@@ -2,15 +2,15 @@ package app.ui.home;
 
 import app.repository.HomeRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new FeaturedViewModel and asks the provider for its repository again.
  */
-public final class FeaturedViewModelFactory implements a {
-    public final a<HomeRepository> provider;
+public final class FeaturedViewModelFactory implements Provider {
+    public final Provider<HomeRepository> provider;
 
-    public FeaturedViewModelFactory(a<HomeRepository> provider) {
+    public FeaturedViewModelFactory(Provider<HomeRepository> provider) {
         this.provider = provider;
     }
 

@@ -2,15 +2,15 @@ package app.ui.list;
 
 import app.repository.MovieRepository;
 
-import l.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new ListViewModel with a repository taken from the provider.
  */
-public final class ListViewModelFactory implements a {
-    public final a<MovieRepository> provider;
+public final class ListViewModelFactory implements Provider {
+    public final Provider<MovieRepository> provider;
 
-    public ListViewModelFactory(a<MovieRepository> provider) {
+    public ListViewModelFactory(Provider<MovieRepository> provider) {
         this.provider = provider;
     }
 
