@@ -6,14 +6,14 @@ import d.p.u;
 import app.home.HomeSections;
 import app.repository.MovieRepository;
 
-import k.a.n.c.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the featured HomeSections for observers.
  */
 public class FeaturedViewModel extends u {
 
-    public a compositeDisposable = new a();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MovieRepository repository;
     public final o_2<HomeSections> featuredItems = new o_2<>();
 
@@ -26,7 +26,7 @@ public class FeaturedViewModel extends u {
      */
     @Override
     public void a() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
 

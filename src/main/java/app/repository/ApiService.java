@@ -13,7 +13,7 @@ import app.home.upcoming.UpcomingItem;
 import app.media.MediaItem;
 import app.video.main.data.model.settings.AppConfig;
 
-import k.a.n.b.g_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -29,90 +29,90 @@ public interface ApiService {
 
     /** The app settings: an AppConfig (appName, tmdbApiKey, imdbCoverPath, anime, …). */
     @GET("api/settings")
-    g_2<AppConfig> getSettings();
+    Observable<AppConfig> getSettings();
 
     /** The status link: a LinkHolder (link, clickThroughUrl). */
     @GET("api/status")
-    g_2<LinkHolder> getStatus();
+    Observable<LinkHolder> getStatus();
 
     /** The code answer: an empty CodeResponse ({}). */
     @GET("api/code")
-    g_2<CodeResponse> getCode();
+    Observable<CodeResponse> getCode();
 
     /** The user's premium state: a PremiumFlag (premium 0 or 1). */
     @GET("api/premium")
-    g_2<PremiumFlag> getPremium();
+    Observable<PremiumFlag> getPremium();
 
     /** Home's featured row: HomeSections.featuredItems, the titles flagged featured. */
     @GET("api/home/featured")
-    g_2<HomeSections> getFeaturedMovies(@Query("token") String token);
+    Observable<HomeSections> getFeaturedMovies(@Query("token") String token);
 
     /** Home's recommended row: HomeSections.recommendedItems, the titles flagged recommended. */
     @GET("api/home/recommended")
-    g_2<HomeSections> getRecommendedMovies(@Query("token") String token);
+    Observable<HomeSections> getRecommendedMovies(@Query("token") String token);
 
     /** Home's trending row: HomeSections.trendingItems, the titles flagged trending. */
     @GET("api/home/trending")
-    g_2<HomeSections> getUpcomingMovies(@Query("token") String token);
+    Observable<HomeSections> getUpcomingMovies(@Query("token") String token);
 
     /** Home's latest movies row: HomeSections.latestItems, the movies newest release first. */
     @GET("api/home/latest")
-    g_2<HomeSections> getTrendingMovies(@Query("token") String token);
+    Observable<HomeSections> getTrendingMovies(@Query("token") String token);
 
     /** Home's popular series row: HomeSections.popularSeriesItems, the series by vote. */
     @GET("api/home/popular-series")
-    g_2<HomeSections> getNowPlayingMovies(@Query("token") String token);
+    Observable<HomeSections> getNowPlayingMovies(@Query("token") String token);
 
     /** Home's recent series row: HomeSections.recentsItems, the series newest first. */
     @GET("api/home/recent-series")
-    g_2<HomeSections> getLatestMovies(@Query("token") String token);
+    Observable<HomeSections> getLatestMovies(@Query("token") String token);
 
     /** Home's anime row: HomeSections.animeItems, the animes (isAnime 1). */
     @GET("api/home/animes")
-    g_2<HomeSections> getAnimes(@Query("token") String token);
+    Observable<HomeSections> getAnimes(@Query("token") String token);
 
     /** Home's new this week row: HomeSections.thisWeekItems, the titles flagged new this week. */
     @GET("api/home/this-week")
-    g_2<HomeSections> getThisWeekMovies(@Query("token") String token);
+    Observable<HomeSections> getThisWeekMovies(@Query("token") String token);
 
     /** Home's popular movies row: HomeSections.popularItems, the movies by vote. */
     @GET("api/home/popular")
-    g_2<HomeSections> getGenreMovies(@Query("token") String token);
+    Observable<HomeSections> getGenreMovies(@Query("token") String token);
 
     /**
      * Text search: HomeSections.results, the titles whose title or name holds the query (case
      * ignored).
      */
     @GET("api/search")
-    g_2<HomeSections> search(@Query("query") String query);
+    Observable<HomeSections> search(@Query("query") String query);
 
     /** The discover list: HomeSections.results, every movie, series and anime. */
     @GET("api/discover")
-    g_2<HomeSections> getHomeSections(@Query("token") String token);
+    Observable<HomeSections> getHomeSections(@Query("token") String token);
 
     /** The live channels: HomeSections.liveTv. */
     @GET("api/streaming")
-    g_2<HomeSections> getStreaming(@Query("key") String apiKey);
+    Observable<HomeSections> getStreaming(@Query("key") String apiKey);
 
     /** The upcoming titles: HomeSections.upcoming (id, title, posterUrl, time, date). */
     @GET("api/upcoming")
-    g_2<HomeSections> getUpcoming();
+    Observable<HomeSections> getUpcoming();
 
     /** One upcoming title with all its fields (genres, overview, youtubeId, subtitle …). */
     @GET("api/upcoming/{id}")
-    g_2<UpcomingItem> getUpcomingById(@Path("id") int id);
+    Observable<UpcomingItem> getUpcomingById(@Path("id") int id);
 
     /** All genres: a GenreList (genres: genreId, genreName). */
     @GET("api/genres")
-    g_2<GenreList> getGenres(@Query("key") String apiKey);
+    Observable<GenreList> getGenres(@Query("key") String apiKey);
 
     /** The movies of a genre: an EmptyGenre whose results are those movies. */
     @GET("api/genres/{genreId}/movies")
-    g_2<EmptyGenre> getMoviesByGenre(@Path("genreId") int genreId, @Query("key") String apiKey);
+    Observable<EmptyGenre> getMoviesByGenre(@Path("genreId") int genreId, @Query("key") String apiKey);
 
     /** The series and animes of a genre: an EmptyGenre whose results are those titles. */
     @GET("api/genres/{genreId}/series")
-    g_2<EmptyGenre> getMoviesByGenreLegacy(@Path("genreId") int genreId,
+    Observable<EmptyGenre> getMoviesByGenreLegacy(@Path("genreId") int genreId,
             @Query("key") String apiKey);
 
     /**
@@ -120,46 +120,46 @@ public interface ApiService {
      * seasons with their episodes for a series).
      */
     @GET("api/media/{tmdbId}")
-    g_2<MediaItem> getItemDetails(@Path("tmdbId") String tmdbId);
+    Observable<MediaItem> getItemDetails(@Path("tmdbId") String tmdbId);
 
     /** The servers of a title: the title by tmdbId as getItemDetails answers it. */
     @GET("api/media/{tmdbId}/servers")
-    g_2<MediaItem> getServers(@Path("tmdbId") String tmdbId, @Query("key") String apiKey);
+    Observable<MediaItem> getServers(@Path("tmdbId") String tmdbId, @Query("key") String apiKey);
 
     /** The seasons of a series or anime: an AnimeDetails (id, name, seasons with episodes). */
     @GET("api/media/{tmdbId}/seasons")
-    g_2<AnimeDetails> getSeasons(@Path("tmdbId") String tmdbId, @Query("name") String name);
+    Observable<AnimeDetails> getSeasons(@Path("tmdbId") String tmdbId, @Query("name") String name);
 
     /**
      * One season of a title, by the season's id: an AnimeDetails whose episodes are that season's.
      */
     @GET("api/media/{tmdbId}/seasons/{season}")
-    g_2<AnimeDetails> getSeason(@Path("tmdbId") String tmdbId, @Path("season") String season);
+    Observable<AnimeDetails> getSeason(@Path("tmdbId") String tmdbId, @Path("season") String season);
 
     /**
      * An anime by its tmdbId (id, the item's id, may be sent too and is not needed): an
      * AnimeDetails with its seasons and, in episodes, the episodes of its first season.
      */
     @GET("api/animes/{tmdbId}")
-    g_2<AnimeDetails> getAnimeDetails(@Path("tmdbId") String tmdbId, @Query("id") String id);
+    Observable<AnimeDetails> getAnimeDetails(@Path("tmdbId") String tmdbId, @Query("id") String id);
 
     /** The episodes of a season by the season's id: HomeSections.episodes, in order. */
     @GET("api/seasons/{seasonId}/episodes")
-    g_2<HomeSections> getSeasonEpisodes(@Path("seasonId") String seasonId);
+    Observable<HomeSections> getSeasonEpisodes(@Path("seasonId") String seasonId);
 
     /** Titles to play next: HomeSections.random, the movies that have videos. */
     @GET("api/related")
-    g_2<HomeSections> getRelated(@Query("key") String apiKey);
+    Observable<HomeSections> getRelated(@Query("key") String apiKey);
 
     /** The home content the player shows: HomeSections.liveTv, the live channels. */
     @GET("api/home")
-    g_2<HomeSections> getHomeContent(@Query("key") String apiKey);
+    Observable<HomeSections> getHomeContent(@Query("key") String apiKey);
 
     /** One link by its id: a LinkItem (id, title, url). */
     @GET("api/links/{id}")
-    g_2<LinkItem> getLink(@Path("id") String id);
+    Observable<LinkItem> getLink(@Path("id") String id);
 
     /** One episode entry by the episode's id: an EpisodeEntry (id, genres). */
     @GET("api/episodes/{id}")
-    g_2<EpisodeEntry> getEpisodeEntry(@Path("id") String id);
+    Observable<EpisodeEntry> getEpisodeEntry(@Path("id") String id);
 }

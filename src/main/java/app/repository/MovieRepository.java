@@ -6,9 +6,8 @@ import app.media.MediaItem;
 import app.storage.AppConfigStorage;
 import app.storage.TokenStorage;
 
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
-
-import k.a.n.b.g_2;
 
 /**
  * The screens' data: the API service (api and apiService are one object), the stored settings and
@@ -50,17 +49,17 @@ public class MovieRepository {
     }
 
     /** The series by its tmdbId, with its seasons. */
-    public g_2<MediaItem> getSerieDetails(String serieId) {
+    public Observable<MediaItem> getSerieDetails(String serieId) {
         return api.getItemDetails(serieId);
     }
 
     /** The title by its tmdbId, with its links and genres. */
-    public g_2<MediaItem> getDetails(String id) {
+    public Observable<MediaItem> getDetails(String id) {
         return api.getItemDetails(id);
     }
 
     /** The title by its tmdbId, with its subtitles and seasons. */
-    public g_2<MediaItem> getStreams(String id) {
+    public Observable<MediaItem> getStreams(String id) {
         return api.getItemDetails(id);
     }
 

@@ -7,7 +7,7 @@ import app.home.HomeSections;
 import app.home.upcoming.UpcomingItem;
 import app.repository.MovieRepository;
 
-import k.a.n.c.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds the upcoming item and its detail sections for observers.
@@ -15,7 +15,7 @@ import k.a.n.c.a;
 public class UpcomingViewModel extends u {
 
     public MovieRepository repository;
-    public a compositeDisposable = new a();
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public o_2<UpcomingItem> upcomingItems;
     public o_2<HomeSections> detailItems;
 
@@ -30,7 +30,7 @@ public class UpcomingViewModel extends u {
      */
     @Override
     public void a() {
-        compositeDisposable.d();
+        compositeDisposable.dispose();
     }
 
 

@@ -8,7 +8,7 @@ import app.home.group.LinkHolder;
 import app.home.response.CodeResponse;
 import app.repository.HomeRepository;
 
-import k.a.n.c.a;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Holds three separate observable holders for config, links and codes. All repository work goes
@@ -21,7 +21,7 @@ public class MainViewModel extends u {
     public final o_2<LinkHolder> status = new o_2<>();
     public final o_2<CodeResponse> clearData = new o_2<>();
 
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public MainViewModel(HomeRepository repository) {
         this.repository = repository;
@@ -32,7 +32,7 @@ public class MainViewModel extends u {
      */
     @Override
     public void a() {
-        disposables.d();
+        disposables.dispose();
     }
 
 

@@ -5,14 +5,14 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import app.home.HomeSections;
 import app.video.ui.player.controller.model.PlayerSettings;
 
-import k.a.n.b.i_2;
-import k.a.n.c.b;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Given a HomeSections result, it may schedule an EpisodeCountdownTimer towards a following
  * episode.
  */
-public class EpisodeListObserver implements i_2 {
+public class EpisodeListObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public EpisodeListObserver(EasyPlexMainPlayer player) {
@@ -20,23 +20,23 @@ public class EpisodeListObserver implements i_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
 
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         // Any error leaves the player through onBackPressed.
         player.onBackPressed();
     }
 
     @Override
-    public void c(b d) {
+    public void onSubscribe(Disposable d) {
 
     }
 
     @Override
-    public void d(Object data) {
+    public void onNext(Object data) {
         HomeSections dataList = (HomeSections) data;
         // index is text parsed with Integer.valueOf, so a non-numeric value throws. When it equals
         // the last position, e.g. "4" with 5 episodes, nothing is scheduled.

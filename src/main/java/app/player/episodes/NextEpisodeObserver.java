@@ -4,13 +4,13 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import app.media.MediaItem;
 
-import k.a.n.b.i_2;
-import k.a.n.c.b;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Starts the up-next countdown for the MediaItem it receives.
  */
-public class NextEpisodeObserver implements i_2 {
+public class NextEpisodeObserver implements Observer {
   public final EasyPlexMainPlayer player;
 
   public NextEpisodeObserver(EasyPlexMainPlayer player) {
@@ -18,21 +18,21 @@ public class NextEpisodeObserver implements i_2 {
   }
 
   @Override
-  public void a() {
+  public void onComplete() {
   }
 
   @Override
-  public void b(Throwable e) {
+  public void onError(Throwable e) {
     // Any error leaves the player through onBackPressed.
     player.onBackPressed();
   }
 
   @Override
-  public void c(b d) {
+  public void onSubscribe(Disposable d) {
   }
 
   @Override
-  public void d(Object data) {
+  public void onNext(Object data) {
     MediaItem result = (MediaItem) data;
     // Runs 10000 ms with 1000 ms ticks. The started timer is kept in autoplayTimer so the player
     // can reach it.

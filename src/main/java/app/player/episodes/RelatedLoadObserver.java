@@ -12,11 +12,13 @@ import app.player.adapter.EpisodeAdapter;
 import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.List;
-
-import k.a.n.b.i_2;
-import k.a.n.c.b;
 
 import s.a.a;
 
@@ -24,7 +26,7 @@ import s.a.a;
  * Shows the random list of a HomeSections result in episodeRecycler. It then fetches details for
  * its first entry to drive the up-next countdown.
  */
-public class RelatedLoadObserver implements i_2 {
+public class RelatedLoadObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public RelatedLoadObserver(EasyPlexMainPlayer player) {
@@ -32,21 +34,21 @@ public class RelatedLoadObserver implements i_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
       // A null cause is printed as "null" by String.format.
       a.d(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
     }
 
     @Override
-    public void c(b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void d(Object data) {
+    public void onNext(Object data) {
         HomeSections sectionData = (HomeSections) data;
         player.binding.episodeRecycler.setHasFixedSize(true);
         player.binding.episodeRecycler.setNestedScrollingEnabled(false);
@@ -73,8 +75,8 @@ public class RelatedLoadObserver implements i_2 {
         // The result goes to NextEpisodeObserver, which starts the up-next timer.
         player.repository.apiService.getItemDetails(
                 String.valueOf(relatedItems != null && !relatedItems.isEmpty() ? (Object) relatedItems.get(0).tmdbId : (Object) Integer.valueOf(0)))
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .e(new NextEpisodeObserver(player));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NextEpisodeObserver(player));
     }
 }

@@ -5,17 +5,17 @@ import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import app.media.MediaItem;
 import app.stream.core.data.model.season.Season;
 
-import java.util.List;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import k.a.n.b.i_2;
-import k.a.n.c.b;
+import java.util.List;
 
 import s.a.a;
 
 /**
  * Casts each received value to MediaItem and fills serverSpinner with its seasons.
  */
-public class ServerListObserver implements i_2 {
+public class ServerListObserver implements Observer {
     public final EasyPlexMainPlayer player;
 
     public ServerListObserver(EasyPlexMainPlayer player) {
@@ -23,21 +23,21 @@ public class ServerListObserver implements i_2 {
     }
 
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
        // String.format prints a null cause as "null".
        a.d(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
     }
 
     @Override
-    public void c(b d) {
+    public void onSubscribe(Disposable d) {
     }
 
     @Override
-    public void d(Object data) {
+    public void onNext(Object data) {
         MediaItem mediaItem = (MediaItem) data;
         final List<Season> alSeason = mediaItem.seasons;
 

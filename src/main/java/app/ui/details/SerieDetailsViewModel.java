@@ -44,10 +44,10 @@ public class SerieDetailsViewModel extends ViewModel {
      */
     public void loadSerie(String serieId) {
         this.disposables.add(repository.getSerieDetails(serieId)
-                .j(Schedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .f()
-                .h(items::g, this::logError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(items::g, this::logError));
     }
 
     public final void logError(Throwable throwable) {
@@ -71,10 +71,10 @@ public class SerieDetailsViewModel extends ViewModel {
      */
     public void loadEpisodes(String movieId, String season) {
         disposables.add(repository.api.getSeason(movieId,season)
-                .j(Schedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .f()
-                .h(related::g, this::logError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(related::g, this::logError));
     }
 
 }

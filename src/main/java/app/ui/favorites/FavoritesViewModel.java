@@ -9,7 +9,9 @@ import app.anime.AnimeDetails;
 import app.cast.EmptyCast;
 import app.repository.MovieRepository;
 
-import k.a.n.c.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Backs the favorites screen. Search results go to favorites and season data goes to seasons.
@@ -17,7 +19,7 @@ import k.a.n.c.a;
  */
 public class FavoritesViewModel extends ViewModel {
 
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MovieRepository repository;
 
     public final MutableLiveData<MediaItem> favorites = new MutableLiveData<>();
@@ -31,18 +33,18 @@ public class FavoritesViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
      * The result replaces the value in favorites. Failures are only logged.
      */
     public void search(String search) {
-        disposables.c(repository.api.getItemDetails(search)
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .f()
-                .h(favorites::g, this::onError));
+        disposables.add(repository.api.getItemDetails(search)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(favorites::g, this::onError));
     }
 
     public final void onError(Throwable error) {
@@ -65,10 +67,10 @@ public class FavoritesViewModel extends ViewModel {
      * Both arguments are passed to the API unchanged. The result replaces the value in seasons.
      */
     public void fetchSeasons(String tmdbId, String contentName) {
-        disposables.c(repository.api.getSeasons(tmdbId, contentName)
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .f()
-                .h(seasons::g, this::onError));
+        disposables.add(repository.api.getSeasons(tmdbId, contentName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(seasons::g, this::onError));
     }
 }

@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModel;
 import app.auth.PremiumFlag;
 import app.repository.HomeRepository;
 
-import k.a.n.c.a;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the premium flag for the featured section of the home screen. The value comes from the
@@ -14,7 +16,7 @@ import k.a.n.c.a;
  */
 public class FeaturedViewModel extends ViewModel {
 
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public HomeRepository repository;
 
     public final MutableLiveData<PremiumFlag> movies = new MutableLiveData<>();
@@ -27,18 +29,18 @@ public class FeaturedViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
      * Failures go to onError, which only logs, so movies keeps whatever value it last held.
      */
     public void loadAuth() {
-        disposables.c(repository.api.getPremium()
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .f()
-                .h(movies::g, this::onError));
+        disposables.add(repository.api.getPremium()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(movies::g, this::onError));
     }
 
     /**

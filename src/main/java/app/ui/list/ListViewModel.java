@@ -7,43 +7,51 @@ import androidx.lifecycle.ViewModel;
 import app.media.MediaItem;
 import app.repository.MovieRepository;
 
+import hu.akarnokd.rxjava3.bridge.RxJavaBridge;
+
+import io.reactivex.FlowableConverter;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableSubscribeOn;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.List;
 import java.util.Objects;
-
-import k.a.b;
-import k.a.n.b.j_2;
-import k.a.n.c.a;
-import k.a.n.f.e.b.c_2;
 
 /**
  * Exposes every stored favorite as LiveData and can delete them all.
  */
 public class ListViewModel extends ViewModel {
 
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MovieRepository repository;
     public LiveData<List<MediaItem>> items;
 
     public ListViewModel(MovieRepository repository) {
         // Bridges the stored favorites stream into LiveData
-        b favorites = repository.favoritesDao.getAll();
-        j.a.a.a.b<Object> converter = j.a.a.a.b.c;
+        io.reactivex.Flowable favorites = repository.favoritesDao.getAll();
+        FlowableConverter<Object, Flowable<Object>> converter = RxJavaBridge.toV3Flowable();
         // throw null raises NullPointerException, so a null stream from the DAO aborts
         // construction.
         if (favorites == null) {
             throw null;
         }
-        k.a.m.b.b.a(converter, "converter is null");
-        k.a.n.b.d_2 converted = (k.a.n.b.d_2) converter.d(favorites);
-        j_2 backgroundScheduler = k.a.n.i.a.c;
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(converter, "converter is null");
+        Flowable converted = converter.apply(favorites);
+        Scheduler backgroundScheduler = Schedulers.newThread();
         Objects.requireNonNull(backgroundScheduler, "scheduler is null");
         Objects.requireNonNull(backgroundScheduler, "scheduler is null");
-        k.a.n.f.e.b.e_2 subscribed = new k.a.n.f.e.b.e_2<>(converted, backgroundScheduler, true);
-        j_2 mainScheduler = k.a.n.a.a.a.b();
-        int bufferSize = k.a.n.b.d_2.a_4;
+        FlowableSubscribeOn subscribed = new FlowableSubscribeOn<>(converted, backgroundScheduler, true);
+        Scheduler mainScheduler = AndroidSchedulers.mainThread();
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(mainScheduler, "scheduler is null");
-        k.a.n.f.b.b.a(bufferSize, "bufferSize");
-        c_2 observed = new c_2<>(subscribed, mainScheduler, false, bufferSize);
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        FlowableObserveOn observed = new FlowableObserveOn<>(subscribed, mainScheduler, false, bufferSize);
         // Built once per ViewModel. LiveData from fromPublisher subscribes while it has active
         // observers and cancels when it has none.
         items = LiveDataReactiveStreams.fromPublisher(observed);
@@ -52,7 +60,7 @@ public class ListViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        disposables.d();
+        disposables.dispose();
     }
 
     /**
@@ -61,7 +69,7 @@ public class ListViewModel extends ViewModel {
      */
     public void refresh() {
         s.a.a.c("MyList has been cleared...");
-        disposables.c(k.a.n.b.b.a(this::reload).e(k.a.n.i.a.b).b());
+        disposables.add(Completable.fromAction(this::reload).subscribeOn(Schedulers.io()).subscribe());
     }
 
     /**

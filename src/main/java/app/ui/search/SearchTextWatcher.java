@@ -6,15 +6,15 @@ import android.view.View;
 
 import com.galnonia.videolife.ui.search.DiscoverFragment;
 
-import k.a.n.j.a;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public class SearchTextWatcher implements TextWatcher {
 
     public final DiscoverFragment fragment;
-    public final a searchQuery;
+    public final PublishSubject searchQuery;
 
 
-    public SearchTextWatcher(DiscoverFragment fragment, a searchQuery) {
+    public SearchTextWatcher(DiscoverFragment fragment, PublishSubject searchQuery) {
         this.fragment = fragment;
         this.searchQuery = searchQuery;
     }
@@ -52,7 +52,7 @@ public class SearchTextWatcher implements TextWatcher {
             DiscoverFragment.hideKeyboardFor(fragment);
         } else {
             fragment.binding.loadingBar.setVisibility(View.VISIBLE);
-            searchQuery.d(editable.toString());
+            searchQuery.onNext(editable.toString());
         }
     }
 

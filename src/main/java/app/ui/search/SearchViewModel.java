@@ -39,10 +39,10 @@ public class SearchViewModel extends ViewModel {
         // The token is read from settings on each call. On failure the error is only logged, and
         // results keeps its last value.
         disposables.add(repository.api.getHomeSections(repository.settingsManager.getSettings().token)
-                .j(Schedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .f()
-                .h(results::g, this::logError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(results::g, this::logError));
     }
 
     public final void logError(Throwable throwable) {

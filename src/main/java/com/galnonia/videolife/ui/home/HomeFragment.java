@@ -45,6 +45,9 @@ import app.storage.TokenStorage;
 import app.repository.MovieRepository;
 import app.video.core.di.GenresView;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import me.relex.circleindicator.CircleIndicator2;
 
 public class HomeFragment extends l_2 implements GenresView {
@@ -266,23 +269,23 @@ public class HomeFragment extends l_2 implements GenresView {
         // connection and config checks below decide. Their results are observed only inside the
         // else branch.
         viewModel.compositeDisposable.add(repository.apiService.getGenreMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.genreMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.genreMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getThisWeekMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.thisWeekMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.thisWeekMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getAnimes(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.animes::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.animes::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getNowPlayingMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.nowPlayingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.nowPlayingMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getLatestMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.latestMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.latestMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getFeaturedMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.featuredMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.featuredMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getRecommendedMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.recommendedMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.recommendedMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getUpcomingMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.upcomingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.upcomingMovies::g, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getTrendingMovies(repository.tokenStorage.getTokens().accessToken)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.trendingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.trendingMovies::g, throwable -> viewModel.handleError(throwable)));
         this.tokenStorage.getTokens();
 
         // A missing access or refresh token (no signed-in user) sends the user to SplashActivity

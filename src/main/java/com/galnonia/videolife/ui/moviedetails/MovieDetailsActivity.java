@@ -85,9 +85,9 @@ public class MovieDetailsActivity extends g_2 {
         viewModel.favorites.d(this, this::bindMovie);
         viewModel.search(movie.tmdbId);
         disposables.add(repository.api.getRelated(repository.settingsManager.getSettings().apiKey)
-                .j(Schedulers.io())
-                .g(AndroidSchedulers.mainThread())
-                .h(sections -> bindRelated(sections.random), error -> bindRelated(null)));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sections -> bindRelated(sections.random), error -> bindRelated(null)));
     }
 
     @Override

@@ -30,14 +30,29 @@ import d.p.v;
 import d.p.w;
 import d.p.y;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDebounceTimed;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDistinctUntilChanged;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableEmpty;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableFilter;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSwitchMap;
+import io.reactivex.rxjava3.operators.ScalarSupplier;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.subjects.PublishSubject;
+
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-
-import k.a.n.b.h_2;
-import k.a.n.b.j_2;
-import k.a.n.c.a;
-import k.a.n.f.b.b;
 
 public class DiscoverFragment extends l_2 implements GenresView {
 
@@ -47,7 +62,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
     public List<MediaItem> results;
     public SearchResultsAdapter adapter;
     public TextWatcher textWatcher;
-    public a disposables = new a();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public static void hideKeyboardFor(DiscoverFragment fragment) {
         fragment.hideKeyboard();
@@ -68,8 +83,8 @@ public class DiscoverFragment extends l_2 implements GenresView {
         adapter.setItems(items.results);
     }
 
-    public h_2 searchRemote(String input) {
-        return viewModel.repository.api.search(input).j(k.a.n.i.a.b);
+    public ObservableSource searchRemote(String input) {
+        return viewModel.repository.api.search(input).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -141,43 +156,43 @@ public class DiscoverFragment extends l_2 implements GenresView {
         binding.historyLayout.setVisibility(View.GONE);
 
         // Typed text is debounced, empty and repeated queries are skipped, then each query is searched
-        a composite = this.disposables;
+        CompositeDisposable composite = this.disposables;
         EditText searchInput = binding.searchInput;
-        k.a.n.j.a queries = new k.a.n.j.a<>();
+        PublishSubject queries = PublishSubject.create();
         searchInput.addTextChangedListener(new SearchTextWatcher(this, queries));
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        j_2 scheduler = k.a.n.i.a.a_4;
+        Scheduler scheduler = Schedulers.computation();
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
         // Only the text present 700 ms after the last change is emitted; typing "c", "ca", "cat"
         // quickly yields just "cat".
-        k.a.n.f.e.c.c_2 debounced = new k.a.n.f.e.c.c_2<>(queries, 700L, unit, scheduler);
+        ObservableDebounceTimed debounced = new ObservableDebounceTimed<>(queries, 700L, unit, scheduler, null);
         // Empty text never starts a search, so clearing the input from the close button runs no
         // query.
-        k.a.n.e.e_2 notEmpty = (k.a.n.e.e_2<String>) query -> query.length() > 0;
+        Predicate notEmpty = (Predicate<String>) query -> query.length() > 0;
         Objects.requireNonNull(notEmpty, "predicate is null");
-        k.a.n.f.e.c.f_2 filtered = new k.a.n.f.e.c.f_2<>(debounced, notEmpty);
-        k.a.n.e.d_2 identity = k.a.n.f.b.a.a;
+        ObservableFilter filtered = new ObservableFilter<>(debounced, notEmpty);
+        Function identity = Functions.identity();
         Objects.requireNonNull(identity, "keySelector is null");
         // A query equal to the one just before it is dropped, so "cat" settling twice in a row
         // searches once.
-        k.a.n.f.e.c.d_2 distinct = new k.a.n.f.e.c.d_2<>(filtered, identity, b.a);
-        k.a.n.e.d_2 mapper = (k.a.n.e.d_2<String, h_2>) this::searchRemote;
-        int bufferSize = k.a.n.b.d_2.a_4;
+        ObservableDistinctUntilChanged distinct = new ObservableDistinctUntilChanged<>(filtered, identity, ObjectHelper.equalsPredicate());
+        Function mapper = (Function<String, ObservableSource>) this::searchRemote;
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(mapper, "mapper is null");
-        b.a(bufferSize, "bufferSize");
-        k.a.n.b.g_2<?> searches;
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable<?> searches;
         // A source that exposes a single value through get() is mapped directly; a null value maps
         // to an empty source instead.
-        if ((Object) distinct instanceof k.a.n.f.c.e_2) {
-            Object value = ((k.a.n.f.c.e_2) (Object) distinct).get();
-            searches = value == null ? k.a.n.f.e.c.e_2.a : new k.a.n.f.e.c.j_2<>(value, mapper);
+        if ((Object) distinct instanceof ScalarSupplier) {
+            Object value = ((ScalarSupplier) (Object) distinct).get();
+            searches = value == null ? ObservableEmpty.INSTANCE : ObservableScalarXMap.scalarXMap(value, mapper);
         } else {
-            searches = new k.a.n.f.e.c.n_2<>(distinct, mapper, bufferSize, false);
+            searches = new ObservableSwitchMap<>(distinct, mapper, bufferSize, false);
         }
         // The subscription is kept in disposables, and any error from a search ends up in
         // handleError.
-        composite.c(searches.g(k.a.n.a.a.a.b()).h(result -> {
+        composite.add(searches.observeOn(AndroidSchedulers.mainThread()).subscribe(result -> {
             binding.closeButton.setVisibility(View.VISIBLE);
             results = ((HomeSections) result).results;
             adapter.setItems(results);
@@ -227,8 +242,8 @@ public class DiscoverFragment extends l_2 implements GenresView {
         binding.scrollView.removeAllViews();
         // A search still under way must not reach the dropped binding; the next view gets a fresh
         // container.
-        disposables.d();
-        disposables = new a();
+        disposables.dispose();
+        disposables = new CompositeDisposable();
         binding = null;
     }
 

@@ -30,6 +30,9 @@ import app.viewmodel.MainViewModel;
 
 import g.k.a.c.d.r.f_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Splash screen: starts the settings, status and code requests, stores what arrives, then waits on
  * a network check before going on.
@@ -89,9 +92,9 @@ public class SplashActivity extends g_2 {
 
         // All three subscriptions are kept in viewModel.disposables. A failure goes to handleError
         // and never reaches the observers below.
-        viewModel.disposables.c(viewModel.repository.api.getSettings().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.config::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.disposables.c(viewModel.repository.api.getStatus().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.status::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.disposables.c(viewModel.repository.api.getCode().j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f().h(viewModel.clearData::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.config::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.status::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.clearData::g, throwable -> viewModel.handleError(throwable)));
 
         // Both observers use this activity as owner: arriving settings are stored, and an arriving
         // code response clears the saved code.

@@ -26,6 +26,9 @@ import d.p.v;
 import d.p.w;
 import d.p.y;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Screen that lists the liveTv section of a HomeSections result, loaded once its view is created.
  */
@@ -127,9 +130,9 @@ public class StreamingFragment extends l_2 implements GenresView {
         MovieRepository repository = viewModel.repository;
         // The request result goes into compositeDisposable, so it lives as long as the view model,
         // not the view.
-        viewModel.compositeDisposable.c(repository.apiService.getStreaming(repository.settingsManager.getSettings().apiKey)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
-                .h(viewModel.featuredItems::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.compositeDisposable.add(repository.apiService.getStreaming(repository.settingsManager.getSettings().apiKey)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
+                .subscribe(viewModel.featuredItems::g, throwable -> viewModel.handleError(throwable)));
 
         // Observed with the y() owner, so showResult runs only while that owner is active.
         viewModel.featuredItems.d(this.y(), this::showResult);

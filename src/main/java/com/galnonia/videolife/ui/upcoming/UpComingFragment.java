@@ -24,6 +24,9 @@ import d.p.v;
 import d.p.w;
 import d.p.y;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Lists the upcoming section of a HomeSections result, with a spinner shown until the first result
  * arrives.
@@ -101,9 +104,9 @@ public class UpComingFragment extends l_2 implements GenresView {
         UpcomingViewModel upcomingViewModel = this.viewModel;
         // The subscription belongs to the view model's compositeDisposable. Its result reaches the
         // screen only through detailItems.
-        upcomingViewModel.compositeDisposable.c(upcomingViewModel.repository.apiService.getUpcoming()
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
-                .h(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
+        upcomingViewModel.compositeDisposable.add(upcomingViewModel.repository.apiService.getUpcoming()
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
+                .subscribe(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
         // Observed with the y() owner, so updates stop with that owner.
         viewModel.detailItems.d(this.y(), upcomingData -> {
             showUpcoming(adapter, upcomingData);

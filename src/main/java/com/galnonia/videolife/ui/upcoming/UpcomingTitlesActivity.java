@@ -23,6 +23,9 @@ import d.p.y;
 import g.g.a.p.u.k_2;
 import g.k.a.c.d.r.f_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Shows details for the "movie" extra and starts UpcomingPlaybackTask with its trailer id.
  */
@@ -76,9 +79,9 @@ public class UpcomingTitlesActivity extends g_2
         // Requires the "movie" extra. Without it, title is null and this line throws before
         // anything is requested.
         int id = title.id;
-        viewModel.compositeDisposable.c(viewModel.repository.apiService.getUpcomingById(id)
-                .j(k.a.n.i.a.b).g(k.a.n.a.a.a.b()).f()
-                .h(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
+        viewModel.compositeDisposable.add(viewModel.repository.apiService.getUpcomingById(id)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
+                .subscribe(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
         // The intent's item is passed along with each loaded result. showDetails uses it only as a
         // null gate.
         viewModel.upcomingItems.d(this, (item) -> showDetails(title, item));

@@ -14,10 +14,6 @@ import io.reactivex.processors.FlowableProcessor;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.a.b;
-
-import org.reactivestreams.Subscriber;
-
 /**
  * The favourites: one table of media items keyed by their numeric tmdbId, each kept as its JSON
  * text. Every call answers at once on the caller's thread.
@@ -65,14 +61,8 @@ public class DatabaseDao {
     }
 
     /** Emits every stored item (by tmdbId) now and again after each change. */
-    public b<List<MediaItem>> getAll() {
-        Flowable<List<MediaItem>> lists = changes.onBackpressureLatest().map(change -> readAll());
-        return new b<List<MediaItem>>() {
-            @Override
-            protected void subscribeActual(Subscriber<? super List<MediaItem>> subscriber) {
-                lists.subscribe(subscriber);
-            }
-        };
+    public Flowable<List<MediaItem>> getAll() {
+        return changes.onBackpressureLatest().map(change -> readAll());
     }
 
     private List<MediaItem> readAll() {

@@ -58,6 +58,11 @@ import g.k.a.b.w0;
 import g.k.a.b.z;
 import g.k.a.c.d.r.f_2;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -375,16 +380,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
                         });
                         repository.getStreams(((PlayerSettings) getController()).getId())
-                                .j(k.a.n.i.a.b)
-                                .g(k.a.n.a.a.a.b())
-                                .f()
-                                .e(new SourcesLoadObserver(this));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .cache()
+                                .subscribe(new SourcesLoadObserver(this));
 
                         repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
-                                .j(k.a.n.i.a.b)
-                                .g(k.a.n.a.a.a.b())
-                                .f()
-                                .e(new EpisodeListObserver(this));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .cache()
+                                .subscribe(new EpisodeListObserver(this));
 
                     } else {
                         binding.playNextLayout.setOnClickListener(v -> { if (autoplayTimer != null) { autoplayTimer.cancel(); autoplayTimer.onFinish(); } });
@@ -401,10 +406,10 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         });
 
                         repository.apiService.getRelated(repository.settingsManager.getSettings().settingsId)
-                                .j(k.a.n.i.a.b)
-                                .g(k.a.n.a.a.a.b())
-                                .f()
-                                .e(new RelatedLoadObserver(this));
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .cache()
+                                .subscribe(new RelatedLoadObserver(this));
 
                     }
                 } else {
@@ -443,22 +448,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     public void checkLastEpisode() {
 
         repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .f()
-                .e(new k.a.n.b.i_2<HomeSections>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .cache()
+                .subscribe(new Observer<HomeSections>() {
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void c(k.a.n.c.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void d(HomeSections t) {
+                    public void onNext(HomeSections t) {
 
                         // Integer compared with int unboxes, so values are compared. For example,
                         // with 10 episodes, position "9" matches 10 - 1 and leaves. A non-numeric
@@ -479,7 +484,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -526,22 +531,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         binding.closeEpisodes.setOnClickListener(v -> binding.episodesPanel.setVisibility(View.GONE));
         repository
                 .apiService.getHomeContent(repository.settingsManager.getSettings().settingsId)
-                .j(k.a.n.i.a.b)
-                .g(k.a.n.a.a.a.b())
-                .e(new k.a.n.b.i_2<HomeSections>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<HomeSections>() {
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void c(k.a.n.c.b d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void d(HomeSections t) {
+                    public void onNext(HomeSections t) {
 
 
 
@@ -567,7 +572,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     }
 
                     @Override
-                    public void b(Throwable e) {
+                    public void onError(Throwable e) {
 
                     }
                 });
@@ -585,22 +590,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
                     .getDetails(((PlayerSettings) getController()).getId())
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .e(new k.a.n.b.i_2<MediaItem>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<MediaItem>() {
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
 
                         }
 
                         @Override
-                        public void c(k.a.n.c.b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void d(MediaItem t) {
+                        public void onNext(MediaItem t) {
 
                             List<LinkItem> linkItem = t.links;
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -614,31 +619,31 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
                     });
         } else {
             repository.apiService.getLink(((PlayerSettings) getController()).remoteId
                     .value)
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .f()
-                    .e(new k.a.n.b.i_2<LinkItem>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new Observer<LinkItem>() {
 
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
 
                         }
 
                         @Override
-                        public void c(k.a.n.c.b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void d(LinkItem t) {
+                        public void onNext(LinkItem t) {
 
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
@@ -651,7 +656,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
                     });
@@ -672,16 +677,16 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         if (((PlayerSettings) getController()).getType().equals("1")) {
             repository
                     .getStreams(((PlayerSettings) getController()).getId())
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .f()
-                    .e(new MediaSourcesObserver());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new MediaSourcesObserver());
         } else {
             seriesRepository.apiService.getServers(((PlayerSettings) getController()).getId(), seriesRepository.settingsManager.getSettings().settingsId)
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .f()
-                    .e(new ServerListObserver(this));
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new ServerListObserver(this));
 
         }
 
@@ -691,21 +696,21 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     /**
      * Fills the sources spinner with the seasons of the media item it receives.
      */
-    public class MediaSourcesObserver implements k.a.n.b.i_2<MediaItem> {
+    public class MediaSourcesObserver implements Observer<MediaItem> {
         public final EasyPlexMainPlayer player = EasyPlexMainPlayer.this;
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
 
                         }
 
                         @Override
-                        public void c(k.a.n.c.b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void d(MediaItem item) {
+                        public void onNext(MediaItem item) {
 
 
                             List<Season> seasons = item.seasons;
@@ -717,7 +722,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
                             // Only the cause is logged; a null cause logs the text "null".
                             s.a.a.d("" + e.getCause());
                         }
@@ -732,22 +737,22 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         if (((PlayerSettings) getController()).getType().equals("0")) {
             repository
                     .getDetails(((PlayerSettings) getController()).getId())
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .e(new k.a.n.b.i_2<MediaItem>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<MediaItem>() {
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
 
                         }
 
                         @Override
-                        public void c(k.a.n.c.b d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
                         @Override
-                        public void d(MediaItem t) {
+                        public void onNext(MediaItem t) {
 
                             List<Genre> genre = t.genres;
                             binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
@@ -762,30 +767,30 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void b(Throwable e) {
+                        public void onError(Throwable e) {
 
                         }
                     });
         } else {
             repository.apiService.getEpisodeEntry(((PlayerSettings) getController()).remoteId
                     .value)
-                    .j(k.a.n.i.a.b)
-                    .g(k.a.n.a.a.a.b())
-                    .f()
-                    .e(new k.a.n.b.i_2<EpisodeEntry>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .cache()
+                    .subscribe(new Observer<EpisodeEntry>() {
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
 
                             }
 
                             @Override
-                            public void c(k.a.n.c.b d) {
+                            public void onSubscribe(Disposable d) {
 
                             }
 
                             @Override
-                            public void d(EpisodeEntry t) {
+                            public void onNext(EpisodeEntry t) {
 
                                 binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                 binding.seasonsList.setHasFixedSize(true);
@@ -798,7 +803,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             }
 
                             @Override
-                            public void b(Throwable e) {
+                            public void onError(Throwable e) {
 
                             }
                     });
