@@ -8,6 +8,8 @@ import app.repository.MovieRepository;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import timber.log.Timber;
+
 /**
  * Holds the featured HomeSections for observers.
  */
@@ -34,7 +36,7 @@ public class FeaturedViewModel extends u {
      * Logs the message only. Nothing is rethrown.
      */
     public final void handleError(Throwable throwable) {
-        s.a.a.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
 }

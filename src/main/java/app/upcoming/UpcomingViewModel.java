@@ -9,6 +9,8 @@ import app.repository.MovieRepository;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import timber.log.Timber;
+
 /**
  * Holds the upcoming item and its detail sections for observers.
  */
@@ -39,7 +41,7 @@ public class UpcomingViewModel extends u {
      */
     public final void handleError(Throwable throwable) {
         throwable.printStackTrace();
-        s.a.a.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
     /**

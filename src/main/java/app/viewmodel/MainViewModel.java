@@ -10,6 +10,8 @@ import app.repository.HomeRepository;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import timber.log.Timber;
+
 /**
  * Holds three separate observable holders for config, links and codes. All repository work goes
  * through the repository field.
@@ -40,7 +42,7 @@ public class MainViewModel extends u {
      * Logs only the message text, never the stack trace.
      */
     public final void handleError(Throwable throwable) {
-        s.a.a.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
 }

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Holds the genre list and the titles of the selected genre. The subscriptions deliver both on the
  * main thread.
@@ -47,6 +49,6 @@ public class LibraryViewModel extends ViewModel {
      * Public so both genre selection listeners route their request errors here.
      */
     public final void onError(Throwable throwable) {
-        s.a.a.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 }

@@ -20,7 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Up-next countdown for one MediaItem. Each tick refreshes the overlay from data. On finish it
@@ -93,7 +93,7 @@ public class NextEpisodeTimer extends CountDownTimer {
         Date date = in.parse(data.releaseDate);
         outer.player.binding.yearText.setText(" - " + out.format(date));
       } catch (ParseException e) {
-      a.a("%s", Arrays.toString(e.getStackTrace()));
+      Timber.w("%s", Arrays.toString(e.getStackTrace()));
       }
 
     }else {

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Collections;
 import java.util.List;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Shows the random list of a HomeSections result in episodeRecycler. It then fetches details for
@@ -40,7 +40,7 @@ public class RelatedLoadObserver implements Observer {
     @Override
     public void onError(Throwable e) {
       // A null cause is printed as "null" by String.format.
-      a.d(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
+      Timber.e(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
     }
 
     @Override

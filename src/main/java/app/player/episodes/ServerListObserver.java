@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Casts each received value to MediaItem and fills serverSpinner with its seasons.
@@ -29,7 +29,7 @@ public class ServerListObserver implements Observer {
     @Override
     public void onError(Throwable e) {
        // String.format prints a null cause as "null".
-       a.d(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
+       Timber.e(String.format("%s : %s", "EasyPlexMainPlayer" , e.getCause()));
     }
 
     @Override

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.List;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Casts each received value to MediaItem and fills sourceSpinner with its seasons.
@@ -31,7 +31,7 @@ public class SourcesLoadObserver implements Observer {
     public void onError(Throwable e) {
      // Only the cause is logged. Concatenating "" turns a null cause into the text "null" instead
      // of failing.
-     a.d(e.getCause() + "");
+     Timber.e(e.getCause() + "");
     }
 
     @Override

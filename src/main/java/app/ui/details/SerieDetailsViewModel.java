@@ -51,7 +51,7 @@ public class SerieDetailsViewModel extends ViewModel {
     }
 
     public final void logError(Throwable throwable) {
-        Timber.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
     /**

@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Backs the favorites screen. Search results go to favorites and season data goes to seasons.
  * Nothing here sets searchResults or episodes.
@@ -48,7 +50,7 @@ public class FavoritesViewModel extends ViewModel {
     }
 
     public final void onError(Throwable error) {
-        s.a.a.c("In onError()%s", error.getMessage());
+        Timber.d("In onError()%s", error.getMessage());
     }
 
     /**

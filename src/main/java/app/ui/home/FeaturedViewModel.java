@@ -10,6 +10,8 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import timber.log.Timber;
+
 /**
  * Holds the premium flag for the featured section of the home screen. The value comes from the
  * repository API and is delivered into movies.
@@ -47,6 +49,6 @@ public class FeaturedViewModel extends ViewModel {
      * Only logs the message and changes no state.
      */
     public final void onError(Throwable error) {
-        s.a.a.c("In onError()%s", error.getMessage());
+        Timber.d("In onError()%s", error.getMessage());
     }
 }

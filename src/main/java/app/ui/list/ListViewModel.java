@@ -23,6 +23,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.List;
 import java.util.Objects;
 
+import timber.log.Timber;
+
 /**
  * Exposes every stored favorite as LiveData and can delete them all.
  */
@@ -68,7 +70,7 @@ public class ListViewModel extends ViewModel {
      * disposables.
      */
     public void refresh() {
-        s.a.a.c("MyList has been cleared...");
+        Timber.d("MyList has been cleared...");
         disposables.add(Completable.fromAction(this::reload).subscribeOn(Schedulers.io()).subscribe());
     }
 

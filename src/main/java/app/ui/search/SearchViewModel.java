@@ -30,7 +30,7 @@ public class SearchViewModel extends ViewModel {
 
     @Override
     public void onCleared() {
-        Timber.c("SearchViewModel Cleared");
+        Timber.d("SearchViewModel Cleared");
         // Stops a request still running once the search screen is gone.
         disposables.dispose();
     }
@@ -46,7 +46,7 @@ public class SearchViewModel extends ViewModel {
     }
 
     public final void logError(Throwable throwable) {
-        Timber.c("In onError()%s", throwable.getMessage());
+        Timber.d("In onError()%s", throwable.getMessage());
     }
 
 }

@@ -8,6 +8,8 @@ import d.y.f0;
 import h.a.a;
 import h.a.c_2;
 
+import timber.log.Timber;
+
 public class VideoLifeApp extends b implements c_2
 {
   public static  Context context;
@@ -26,7 +28,7 @@ public class VideoLifeApp extends b implements c_2
     super.onCreate();
 
     f0.z0(this);
-    s.a.a.c("Creating our Application");
+    Timber.d("Creating our Application");
     // The application context is kept in a static field so code without a Context can reach it.
     VideoLifeApp.context = getApplicationContext();
 

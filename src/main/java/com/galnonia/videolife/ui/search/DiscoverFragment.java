@@ -54,6 +54,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import timber.log.Timber;
+
 public class DiscoverFragment extends l_2 implements GenresView {
 
     public SearchViewModel viewModel;
@@ -92,9 +94,9 @@ public class DiscoverFragment extends l_2 implements GenresView {
      */
     public void handleError(Throwable error) {
         // Report the error to every registered logger
-        s.a.a.b[] trees = s.a.a.b;
-        for (s.a.a.b tree : trees) {
-            tree.b(error);
+        List<Timber.Tree> trees = Timber.forest();
+        for (Timber.Tree tree : trees) {
+            tree.e(error);
         }
         binding.emptyLayout.setVisibility(View.VISIBLE);
     }

@@ -67,6 +67,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
+import timber.log.Timber;
+
 /**
  * Player screen that feeds one content player and, when ads are enabled, a second player for ads.
  * It also drives the ad state machine from progress callbacks and fills the side panels (sources,
@@ -724,7 +726,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         @Override
                         public void onError(Throwable e) {
                             // Only the cause is logged; a null cause logs the text "null".
-                            s.a.a.d("" + e.getCause());
+                            Timber.e("" + e.getCause());
                         }
     }
 
