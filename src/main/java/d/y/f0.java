@@ -16,6 +16,8 @@ import com.galnonia.videolife.R;
 import com.galnonia.videolife.VideoLifeApp;
 import com.galnonia.videolife.data.local.EasyPlexDatabase;
 
+import dagger.android.DispatchingAndroidInjector;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Arrays;
@@ -102,7 +104,7 @@ public final class f0 {
 
         List<Object> graph = Arrays.asList(preferences, appConfigStorage, tokenStorage, new PremiumStorage(preferences),
                 new PreferencesEditor(preferences), homeRepository, movieRepository, viewModelFactory);
-        app.dispatchingAndroidInjector = new h.a.b<>(instance -> inject(instance, graph));
+        app.dispatchingAndroidInjector = new DispatchingAndroidInjector<>(instance -> inject(instance, graph));
     }
 
     /**

@@ -5,18 +5,19 @@ import android.content.Context;
 import d.s.b;
 import d.y.f0;
 
-import h.a.a;
-import h.a.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import timber.log.Timber;
 
-public class VideoLifeApp extends b implements c_2
+public class VideoLifeApp extends b implements HasAndroidInjector
 {
   public static  Context context;
-  public h.a.b<Object> dispatchingAndroidInjector;
+  public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
 
   @Override
-  public a<Object> d() {
+  public AndroidInjector<Object> androidInjector() {
     f0.z0(this);
 
     return dispatchingAndroidInjector ;

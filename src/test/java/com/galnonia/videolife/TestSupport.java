@@ -1,5 +1,7 @@
 package com.galnonia.videolife;
 
+import dagger.android.AndroidInjection;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -44,7 +46,7 @@ public final class TestSupport {
     public static class Host extends d.b.k.g_2 {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
-            g.k.a.c.d.r.f_2.D(this);
+            AndroidInjection.inject(this);
             super.onCreate(savedInstanceState);
         }
     }

@@ -18,6 +18,8 @@ import app.media.MediaItem;
 
 import d.b.k.g_2;
 
+import dagger.android.AndroidInjection;
+
 /**
  * The anime page for the "movie" extra (a MediaItem): its backdrop, name, genres and overview;
  * loads its seasons, whose spinner lists the picked season's episodes (AnimeSelectionListener). The
@@ -33,7 +35,7 @@ public class AnimeDetailsActivity extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        g.k.a.c.d.r.f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.activity_anime_detail);
         anime = getIntent().getParcelableExtra("movie");

@@ -26,7 +26,7 @@ import app.storage.TokenStorage;
 
 import compat.base.core.helper.CommonHelpers;
 
-import g.k.a.c.d.r.f_2;
+import dagger.android.AndroidInjection;
 
 import java.lang.ref.WeakReference;
 
@@ -56,7 +56,7 @@ public class BaseActivity
   public void onCreate(Bundle paramBundle)
   {
     boolean bla;
-    f_2.D(this);
+    AndroidInjection.inject(this);
     super.onCreate(paramBundle);
     bindes = ((ActivityMainBinding) d.k.g_2.e(this, R.layout.activity_main));
     fragmentManager = n();

@@ -29,6 +29,8 @@ import app.ui.favorites.adapter.MovieListAdapter;
 import d.b.k.g_2;
 import d.y.f0;
 
+import dagger.android.AndroidInjection;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -59,7 +61,7 @@ public class MovieDetailsActivity extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        g.k.a.c.d.r.f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.activity_movie_detail);
         movie = getIntent().getParcelableExtra("movie");

@@ -30,6 +30,8 @@ import d.p.v;
 import d.p.w;
 import d.p.y;
 
+import dagger.android.HasAndroidInjector;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Observable;
@@ -108,7 +110,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((h.a.c_2) g().getApplication()).d().a(this);
+        ((HasAndroidInjector) g().getApplication()).androidInjector().inject(this);
         binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing

@@ -23,6 +23,8 @@ import app.ui.details.SerieDetailsViewModel;
 import d.b.k.g_2;
 import d.y.f0;
 
+import dagger.android.AndroidInjection;
+
 /**
  * The series page for the "movie" extra (a MediaItem): loads the series by its tmdbId and shows its
  * backdrop, rating, name, first air date, number of seasons, genres and overview. The season
@@ -42,7 +44,7 @@ public class SerieDetailsActivity extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        g.k.a.c.d.r.f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.activity_serie_detail);
         serie = getIntent().getParcelableExtra("movie");

@@ -15,7 +15,7 @@ import app.ui.list.ListViewModel;
 
 import d.b.k.g_2;
 
-import g.k.a.c.d.r.f_2;
+import dagger.android.AndroidInjection;
 
 /**
  * Settings, opened from the main screen's options menu: the switches write the preferences that the
@@ -33,7 +33,7 @@ public class SettingsActivity extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.activity_settings);
 

@@ -28,7 +28,7 @@ import app.storage.AppConfigStorage;
 import app.storage.PreferencesEditor;
 import app.viewmodel.MainViewModel;
 
-import g.k.a.c.d.r.f_2;
+import dagger.android.AndroidInjection;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -63,7 +63,7 @@ public class SplashActivity extends g_2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         // Take the view model from the store, creating it with the factory when it is missing

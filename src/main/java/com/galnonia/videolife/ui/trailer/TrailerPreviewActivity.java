@@ -30,6 +30,11 @@ import d.p.w;
 import d.p.y;
 import d.y.f0;
 
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 import e.b.a.d_2;
 
 import g.g.a.p.u.k_2;
@@ -40,21 +45,21 @@ import java.util.List;
  * Opens a trailer for a "movie" extra and shows its poster, title, genres and overview.
  */
 public class TrailerPreviewActivity extends g_2
-        implements h.a.c_2 {
+        implements HasAndroidInjector {
 
-    public h.a.b<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public v viewModelFactory;
 
     public TopBarBinding binding;
 
     @Override
-    public h.a.a<Object> d() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        g.k.a.c.d.r.f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
 

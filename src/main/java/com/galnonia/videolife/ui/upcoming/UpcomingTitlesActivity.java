@@ -20,8 +20,12 @@ import d.p.v;
 import d.p.w;
 import d.p.y;
 
+import dagger.android.AndroidInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
+
 import g.g.a.p.u.k_2;
-import g.k.a.c.d.r.f_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -30,22 +34,22 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Shows details for the "movie" extra and starts UpcomingPlaybackTask with its trailer id.
  */
 public class UpcomingTitlesActivity extends g_2
-        implements h.a.c_2 {
+        implements HasAndroidInjector {
 
-    public h.a.b<Object> injector;
+    public DispatchingAndroidInjector<Object> injector;
     public v viewModelFactory;
 
     public TopBarBinding binding;
 
     @Override
-    public h.a.a<Object> d() {
+    public AndroidInjector<Object> androidInjector() {
         return injector;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate(). Keep this order.
-        f_2.D(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);

@@ -1,5 +1,7 @@
 package com.galnonia.videolife.ui.library;
 
+import dagger.android.HasAndroidInjector;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,7 +160,7 @@ public class LibraryFragmentTest {
             System.clearProperty("standin.server.dir");
         }
         Graph graph = new Graph();
-        ((h.a.c_2) RuntimeEnvironment.getApplication()).d().a(graph);
+        ((HasAndroidInjector) RuntimeEnvironment.getApplication()).androidInjector().inject(graph);
         graph.repository.api = graph.repository.apiService = ApiClient.create("http://localhost:" + port + "/");
 
         LibraryFragment library = new LibraryFragment();

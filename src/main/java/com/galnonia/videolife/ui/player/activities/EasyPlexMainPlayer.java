@@ -56,7 +56,8 @@ import g.k.a.b.k1.c_2;
 import g.k.a.b.n1.e_2;
 import g.k.a.b.w0;
 import g.k.a.b.z;
-import g.k.a.c.d.r.f_2;
+
+import dagger.android.AndroidInjection;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
@@ -125,7 +126,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        f_2.D(this);
+        AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 
