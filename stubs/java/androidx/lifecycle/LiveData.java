@@ -1,10 +1,7 @@
-// Stand-in for androidx.lifecycle.LiveData (real name); d.p.o_2 (MutableLiveData, shrunk) extends it.
+// Stand-in for androidx.lifecycle.LiveData; MutableLiveData extends it.
 package androidx.lifecycle;
 
 import android.os.Looper;
-
-import d.p.e_2;
-import d.p.i_2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -24,24 +21,24 @@ public abstract class LiveData<T> {
     private final Map<Observer<? super T>, Binding> observers = new LinkedHashMap<>();
 
     /** One observer tied to its owner's lifecycle. */
-    private final class Binding implements e_2.StateListener {
-        final e_2 lifecycle;
+    private final class Binding implements Lifecycle.StateListener {
+        final Lifecycle lifecycle;
         final Observer<? super T> observer;
         boolean active;
         int lastVersion = -1;
 
-        Binding(e_2 lifecycle, Observer<? super T> observer) {
+        Binding(Lifecycle lifecycle, Observer<? super T> observer) {
             this.lifecycle = lifecycle;
             this.observer = observer;
         }
 
         @Override
-        public void onStateChanged(e_2.b state) {
-            if (state == e_2.b.DESTROYED) {
+        public void onStateChanged(Lifecycle.State state) {
+            if (state == Lifecycle.State.DESTROYED) {
                 removeObserver(observer);
                 return;
             }
-            setActive(state.compareTo(e_2.b.STARTED) >= 0);
+            setActive(state.compareTo(Lifecycle.State.STARTED) >= 0);
         }
 
         void setActive(boolean nowActive) {
@@ -61,9 +58,9 @@ public abstract class LiveData<T> {
         }
     }
 
-    public void observe(i_2 owner, Observer<? super T> observer) {
-        e_2 lifecycle = owner.a();
-        if (lifecycle.getCurrentState() == e_2.b.DESTROYED || observers.containsKey(observer)) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Lifecycle lifecycle = owner.getLifecycle();
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
             return;
         }
         Binding binding = new Binding(lifecycle, observer);
@@ -81,8 +78,8 @@ public abstract class LiveData<T> {
     }
 
     /** Removes every observer tied to that owner's lifecycle. */
-    public void removeObservers(i_2 owner) {
-        e_2 lifecycle = owner.a();
+    public void removeObservers(LifecycleOwner owner) {
+        Lifecycle lifecycle = owner.getLifecycle();
         for (Binding binding : new ArrayList<>(observers.values())) {
             if (binding.lifecycle == lifecycle) {
                 removeObserver(binding.observer);

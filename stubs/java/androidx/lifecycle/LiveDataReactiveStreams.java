@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveDataReactiveStreams (real name).
+// Stand-in for androidx.lifecycle.LiveDataReactiveStreams.
 package androidx.lifecycle;
 
 import android.os.Handler;

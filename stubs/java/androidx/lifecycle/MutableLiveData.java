@@ -1,10 +1,9 @@
-// Stand-in for androidx.lifecycle.MutableLiveData (real name), one hierarchy with d.p.o_2.
+// Stand-in for androidx.lifecycle.MutableLiveData.
 package androidx.lifecycle;
 
-import d.p.o_2;
+public class MutableLiveData<T> extends LiveData<T> {
 
-public class MutableLiveData<T> extends o_2<T> {
-
+    /** Sets the value (on the main thread, as the callers do after observeOn(main)). */
     @Override
     public void setValue(T value) {
         super.setValue(value);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Observer (real name; the code passes lambdas and method references).
+// Stand-in for androidx.lifecycle.Observer (the code passes lambdas and method references).
 package androidx.lifecycle;
 
 public interface Observer<T> {

@@ -1,16 +1,9 @@
-// Stand-in for androidx.lifecycle.ViewModel (real name), one hierarchy with d.p.u.
+// Stand-in for androidx.lifecycle.ViewModel.
 package androidx.lifecycle;
 
-import d.p.u;
+public abstract class ViewModel {
 
-public abstract class ViewModel extends u {
-
-    /** The shrunk onCleared reaches the real-named one. */
-    @Override
-    public void a() {
-        onCleared();
-    }
-
-    protected void onCleared() {
+    /** Called when the store that holds this model is cleared or replaces it. */
+    public void onCleared() {
     }
 }

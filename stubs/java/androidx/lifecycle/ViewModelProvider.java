@@ -1,25 +1,33 @@
-// Stand-in for androidx.lifecycle.ViewModelProvider (real name); its Factory is one type with the
-// shrunk factory d.p.v.
+// Stand-in for androidx.lifecycle.ViewModelProvider.
 package androidx.lifecycle;
-
-import d.p.u;
-import d.p.v;
-import d.p.y;
 
 /**
  * Gets a view model from the owner's store, creating it with the factory when missing.
  */
 public class ViewModelProvider {
 
-    /** The real-named factory; an app factory implementing it is a d.p.v too (create = a). */
-    public interface Factory extends v {
+    /** Creates the view models. */
+    public interface Factory {
+        <T extends ViewModel> T create(Class<T> modelClass);
     }
 
-    private final y store;
-    private final v factory;
+    /**
+     * A factory that also receives the store key. Only a type for the app's instanceof checks; no
+     * factory of the app is one.
+     */
+    public abstract static class KeyedFactory extends OnRequeryFactory implements Factory {
+        public abstract <T extends ViewModel> T create(String key, Class<T> modelClass);
+    }
+
+    /** Only a type. */
+    public abstract static class OnRequeryFactory {
+    }
+
+    private final ViewModelStore store;
+    private final Factory factory;
 
     public ViewModelProvider(ViewModelStoreOwner owner, Factory factory) {
-        this.store = owner.j();
+        this.store = owner.getViewModelStore();
         this.factory = factory;
     }
 
@@ -29,10 +37,10 @@ public class ViewModelProvider {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (!modelClass.isInstance(model)) {
-            model = factory.a(modelClass);
-            store.a.put(key, model);
+            model = factory.create(modelClass);
+            store.mMap.put(key, model);
         }
         return modelClass.cast(model);
     }

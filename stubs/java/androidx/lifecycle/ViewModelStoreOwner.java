@@ -1,13 +1,10 @@
-// Stand-in for androidx.lifecycle.ViewModelStoreOwner (real name, shrunk member j()).
+// Stand-in for androidx.lifecycle.ViewModelStoreOwner.
 package androidx.lifecycle;
 
-import d.p.y;
-
 /**
- * Activities (d.b.k.g_2) and fragments (d.m.d.l_2) own a store of view models.
+ * Activities (AppCompatActivity) and fragments (Fragment) own a store of view models.
  */
 public interface ViewModelStoreOwner {
 
-    /** getViewModelStore */
-    y j();
+    ViewModelStore getViewModelStore();
 }

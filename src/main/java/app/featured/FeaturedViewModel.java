@@ -1,7 +1,7 @@
 package app.featured;
 
-import d.p.o_2;
-import d.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.home.HomeSections;
 import app.repository.MovieRepository;
@@ -13,11 +13,11 @@ import timber.log.Timber;
 /**
  * Holds the featured HomeSections for observers.
  */
-public class FeaturedViewModel extends u {
+public class FeaturedViewModel extends ViewModel {
 
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
     public MovieRepository repository;
-    public final o_2<HomeSections> featuredItems = new o_2<>();
+    public final MutableLiveData<HomeSections> featuredItems = new MutableLiveData<>();
 
     public FeaturedViewModel(MovieRepository repository) {
         this.repository = repository;
@@ -27,7 +27,7 @@ public class FeaturedViewModel extends u {
      * Overrides a() so the disposables container is handed to d() there.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         compositeDisposable.dispose();
     }
 

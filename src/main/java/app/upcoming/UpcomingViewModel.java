@@ -1,7 +1,7 @@
 package app.upcoming;
 
-import d.p.o_2;
-import d.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.home.HomeSections;
 import app.home.upcoming.UpcomingItem;
@@ -14,24 +14,24 @@ import timber.log.Timber;
 /**
  * Holds the upcoming item and its detail sections for observers.
  */
-public class UpcomingViewModel extends u {
+public class UpcomingViewModel extends ViewModel {
 
     public MovieRepository repository;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public o_2<UpcomingItem> upcomingItems;
-    public o_2<HomeSections> detailItems;
+    public MutableLiveData<UpcomingItem> upcomingItems;
+    public MutableLiveData<HomeSections> detailItems;
 
     public UpcomingViewModel(MovieRepository repository) {
         this.repository = repository;
-        upcomingItems = new o_2<>();
-        detailItems = new o_2<>();
+        upcomingItems = new MutableLiveData<>();
+        detailItems = new MutableLiveData<>();
     }
 
     /**
      * Overrides a() so the disposables container is handed to d() there.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         compositeDisposable.dispose();
     }
 
@@ -48,11 +48,11 @@ public class UpcomingViewModel extends u {
      * Both load callbacks just pass the value to g() on their holder.
      */
     public void onDetailsLoaded(UpcomingItem upcomingItem){
-        upcomingItems.g(upcomingItem);
+        upcomingItems.setValue(upcomingItem);
     }
 
     public void onHomeLoaded(HomeSections homeSections){
-        detailItems.g(homeSections);
+        detailItems.setValue(homeSections);
     }
 
 }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
-import d.p.o_2;
-import d.p.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.video.main.data.model.settings.AppConfig;
 import app.home.group.LinkHolder;
@@ -16,12 +16,12 @@ import timber.log.Timber;
  * Holds three separate observable holders for config, links and codes. All repository work goes
  * through the repository field.
  */
-public class MainViewModel extends u {
+public class MainViewModel extends ViewModel {
 
     public HomeRepository repository;
-    public final o_2<AppConfig> config = new o_2<>();
-    public final o_2<LinkHolder> status = new o_2<>();
-    public final o_2<CodeResponse> clearData = new o_2<>();
+    public final MutableLiveData<AppConfig> config = new MutableLiveData<>();
+    public final MutableLiveData<LinkHolder> status = new MutableLiveData<>();
+    public final MutableLiveData<CodeResponse> clearData = new MutableLiveData<>();
 
     public CompositeDisposable disposables = new CompositeDisposable();
 
@@ -33,7 +33,7 @@ public class MainViewModel extends u {
      * Overrides a() so the shared disposables container is handed to d() there.
      */
     @Override
-    public void a() {
+    public void onCleared() {
         disposables.dispose();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnonia.videolife.R;
@@ -57,7 +58,6 @@ import app.viewmodel.MainViewModel;
 import app.viewmodel.MainViewModelFactory;
 
 import d.b.k.g_2;
-import d.p.u;
 
 /**
  * The app's static helpers: the app graph and its injection, the user notices, and the actions of
@@ -97,7 +97,7 @@ public final class f0 {
         viewModels.put(ListViewModel.class, new ListViewModelFactory(() -> movieRepository));
         ViewModelProvider.Factory viewModelFactory = new ViewModelProvider.Factory() {
             @Override
-            public <T extends u> T a(Class<T> modelClass) {
+            public <T extends ViewModel> T create(Class<T> modelClass) {
                 return modelClass.cast(viewModels.get(modelClass).get());
             }
         };

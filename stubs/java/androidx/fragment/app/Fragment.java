@@ -8,10 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import d.m.d.l_2;
-import d.p.i_2;
 
 public class Fragment extends l_2 {
 
@@ -44,15 +43,11 @@ public class Fragment extends l_2 {
         return k();
     }
 
-    public i_2 getViewLifecycleOwner() {
+    public LifecycleOwner getViewLifecycleOwner() {
         return y();
     }
 
     public FragmentManager getChildFragmentManager() {
         return childManager();
-    }
-
-    public Lifecycle getLifecycle() {
-        return (Lifecycle) a();
     }
 }

@@ -5,9 +5,10 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.lifecycle.Lifecycle;
+
 import d.m.d.c0;
 import d.m.d.l_2;
-import d.p.e_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +25,7 @@ public class FragmentManager extends c0 {
     private final List<Boolean> recursive = new ArrayList<>();
 
     /** A manager for activity (parent null) or for the children of parent; it follows hostLifecycle. */
-    public FragmentManager(Activity activity, e_2 hostLifecycle, l_2 parent) {
+    public FragmentManager(Activity activity, Lifecycle hostLifecycle, l_2 parent) {
         super(activity, hostLifecycle, parent);
     }
 

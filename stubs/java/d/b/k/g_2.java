@@ -7,23 +7,24 @@ import android.os.Bundle;
 import android.view.Menu;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import d.m.d.c0;
-import d.p.e_2;
-import d.p.i_2;
-import d.p.j_2;
-import d.p.y;
 
 /**
  * Moves its lifecycle with the activity callbacks (its fragments follow), clears its view models
  * when finished for good, pops the fragment back stack on back, and lets shown fragments with an
  * options menu prepare it.
  */
-public class g_2 extends Activity implements i_2, ViewModelStoreOwner {
+public class g_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
 
-    private final j_2 lifecycle = new j_2(this);
-    private final y viewModels = new y();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final ViewModelStore viewModels = new ViewModelStore();
     private final FragmentManager fragments = new FragmentManager(this, lifecycle, null);
 
     /** getSupportFragmentManager */
@@ -33,51 +34,51 @@ public class g_2 extends Activity implements i_2, ViewModelStoreOwner {
 
     /** getViewModelStore */
     @Override
-    public y j() {
+    public ViewModelStore getViewModelStore() {
         return viewModels;
     }
 
     /** getLifecycle */
     @Override
-    public e_2 a() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.g(e_2.b.CREATED);
+        lifecycle.moveToState(State.CREATED);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        lifecycle.g(e_2.b.STARTED);
+        lifecycle.moveToState(State.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        lifecycle.g(e_2.b.RESUMED);
+        lifecycle.moveToState(State.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        lifecycle.g(e_2.b.STARTED);
+        lifecycle.moveToState(State.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        lifecycle.g(e_2.b.CREATED);
+        lifecycle.moveToState(State.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        lifecycle.g(e_2.b.DESTROYED);
+        lifecycle.moveToState(State.DESTROYED);
         if (!isChangingConfigurations()) {
-            viewModels.a();
+            viewModels.clear();
         }
         super.onDestroy();
     }

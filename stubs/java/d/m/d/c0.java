@@ -9,7 +9,8 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.p.e_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +32,11 @@ public class c0 {
     final List<k0> backStack = new ArrayList<>();
     private final List<Runnable> pending = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private e_2.b hostState;
+    private State hostState;
     private int nextIndex;
 
     /** A manager for an activity (parent null) or for the children of parent. */
-    protected c0(Activity activity, e_2 hostLifecycle, l_2 parent) {
+    protected c0(Activity activity, Lifecycle hostLifecycle, l_2 parent) {
         this.activity = activity;
         this.parent = parent;
         hostState = hostLifecycle.getCurrentState();
@@ -77,14 +78,14 @@ public class c0 {
     }
 
     private void execPending() {
-        while (!pending.isEmpty() && hostState != e_2.b.DESTROYED) {
+        while (!pending.isEmpty() && hostState != State.DESTROYED) {
             pending.remove(0).run();
         }
     }
 
-    private void onHostState(e_2.b state) {
+    private void onHostState(State state) {
         hostState = state;
-        if (state == e_2.b.DESTROYED) {
+        if (state == State.DESTROYED) {
             pending.clear();
             destroyAll();
             return;
@@ -92,7 +93,7 @@ public class c0 {
         for (l_2 fragment : new ArrayList<>(added)) {
             fragment.moveTo(state);
         }
-        if (state.compareTo(e_2.b.STARTED) >= 0) {
+        if (state.compareTo(State.STARTED) >= 0) {
             execPending();
         }
     }
@@ -109,7 +110,7 @@ public class c0 {
                     destroyView(old);
                     added.remove(old);
                     retained.add(old);
-                    old.lifecycle.g(e_2.b.CREATED);
+                    old.lifecycle.moveToState(State.CREATED);
                 } else {
                     destroy(old);
                 }
@@ -155,7 +156,7 @@ public class c0 {
 
     private void attach(l_2 fragment, ViewGroup container) {
         boolean wasRetained = retained.remove(fragment);
-        if (fragment.lifecycle.getCurrentState() == e_2.b.DESTROYED) {
+        if (fragment.lifecycle.getCurrentState() == State.DESTROYED) {
             fragment.reset();
         }
         fragment.manager = this;
@@ -167,7 +168,7 @@ public class c0 {
                 m.fragmentAttached(this, fragment);
             }
         }
-        fragment.lifecycle.g(e_2.b.CREATED);
+        fragment.lifecycle.moveToState(State.CREATED);
         fragment.viewOwner = new l_2.ViewOwner();
         View view = fragment.P(activity.getLayoutInflater(), container, null);
         if (view == null) {
@@ -176,7 +177,7 @@ public class c0 {
             fragment.view = view;
             container.addView(view);
             fragment.i0(view, null);
-            fragment.viewOwner.registry.g(e_2.b.CREATED);
+            fragment.viewOwner.registry.moveToState(State.CREATED);
         }
         fragment.moveTo(hostState);
         if (fragment.hasOptionsMenu) {
@@ -189,7 +190,7 @@ public class c0 {
             fragment.children.destroyAll();
         }
         if (fragment.viewOwner != null) {
-            fragment.viewOwner.registry.g(e_2.b.DESTROYED);
+            fragment.viewOwner.registry.moveToState(State.DESTROYED);
         }
         fragment.R();
         if (fragment.view != null) {
@@ -205,7 +206,7 @@ public class c0 {
         }
         added.remove(fragment);
         retained.remove(fragment);
-        fragment.lifecycle.g(e_2.b.DESTROYED);
+        fragment.lifecycle.moveToState(State.DESTROYED);
         fragment.clearStore();
         fragment.S();
         fragment.host = null;

@@ -12,12 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-
-import d.p.e_2;
-import d.p.i_2;
-import d.p.j_2;
-import d.p.y;
 
 /**
  * A fragment: its fragment manager (c0) attaches it to an activity, calls P (onCreateView), puts the
@@ -25,12 +24,12 @@ import d.p.y;
  * removal calls R (onDestroyView) and S (onDetach). Its view lifecycle (y()) exists from just before
  * P until R and is started while the host is started.
  */
-public class l_2 implements i_2, ViewModelStoreOwner {
+public class l_2 implements LifecycleOwner, ViewModelStoreOwner {
 
     /** mCalled: the app's callbacks set it; nothing checks it here. */
     public boolean F;
 
-    j_2 lifecycle = new j_2(this);
+    LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     c0 manager;
     Activity host;
     ViewGroup container;
@@ -38,14 +37,14 @@ public class l_2 implements i_2, ViewModelStoreOwner {
     ViewOwner viewOwner;
     c0 children;
     boolean hasOptionsMenu;
-    private y store;
+    private ViewModelStore store;
 
     /** The lifecycle of one view of the fragment. */
-    static final class ViewOwner implements i_2 {
-        final j_2 registry = new j_2(this);
+    static final class ViewOwner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
 
         @Override
-        public e_2 a() {
+        public Lifecycle getLifecycle() {
             return registry;
         }
     }
@@ -99,18 +98,18 @@ public class l_2 implements i_2, ViewModelStoreOwner {
 
     /** getViewModelStore; cleared when the fragment is destroyed. */
     @Override
-    public y j() {
+    public ViewModelStore getViewModelStore() {
         if (host == null) {
             throw new IllegalStateException("Can't access ViewModels from detached fragment");
         }
         if (store == null) {
-            store = new y();
+            store = new ViewModelStore();
         }
         return store;
     }
 
     /** getViewLifecycleOwner */
-    public i_2 y() {
+    public LifecycleOwner y() {
         if (viewOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
@@ -137,7 +136,7 @@ public class l_2 implements i_2, ViewModelStoreOwner {
 
     /** getLifecycle */
     @Override
-    public e_2 a() {
+    public Lifecycle getLifecycle() {
         return lifecycle;
     }
 
@@ -151,23 +150,23 @@ public class l_2 implements i_2, ViewModelStoreOwner {
 
     /** Makes a fragment destroyed earlier attachable again, with a fresh lifecycle and store. */
     void reset() {
-        lifecycle = new j_2(this);
+        lifecycle = new LifecycleRegistry(this);
         store = null;
         children = null;
     }
 
     /** Moves the fragment, and its view while it has one, to the host's state. */
-    void moveTo(e_2.b state) {
-        lifecycle.g(state);
+    void moveTo(Lifecycle.State state) {
+        lifecycle.moveToState(state);
         if (viewOwner != null) {
-            viewOwner.registry.g(state);
+            viewOwner.registry.moveToState(state);
         }
     }
 
     /** Clears the view models (on destroy). */
     void clearStore() {
         if (store != null) {
-            store.a();
+            store.clear();
             store = null;
         }
     }

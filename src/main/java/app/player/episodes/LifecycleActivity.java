@@ -3,20 +3,21 @@ package app.player.episodes;
 import android.app.Activity;
 import android.os.Bundle;
 
-import d.p.e_2;
-import d.p.i_2;
-import d.p.j_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.Lifecycle.State;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 /**
  * Activity that passes a matching state to lifecycleRegistry after each of its own callbacks. a()
  * returns that registry.
  */
-public class LifecycleActivity extends Activity implements i_2 {
+public class LifecycleActivity extends Activity implements LifecycleOwner {
     
-  public j_2 lifecycleRegistry;
+  public LifecycleRegistry lifecycleRegistry;
 
   @Override
-  public e_2 a() {
+  public Lifecycle getLifecycle() {
     // Null until onCreate has run.
     return lifecycleRegistry;
   }
@@ -24,17 +25,17 @@ public class LifecycleActivity extends Activity implements i_2 {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    lifecycleRegistry = new j_2(this);
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.CREATED);
+    lifecycleRegistry = new LifecycleRegistry(this);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.CREATED);
   }
 
   @Override
   public void onDestroy() {
     // DESTROYED is set only after super.onDestroy returns.
     super.onDestroy();
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.DESTROYED);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.DESTROYED);
   }
 
   @Override
@@ -42,28 +43,28 @@ public class LifecycleActivity extends Activity implements i_2 {
     // The pause and stop callbacks step back to STARTED and CREATED, mirroring onStart and
     // onResume.
     super.onPause();
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.STARTED);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.STARTED);
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.RESUMED);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.RESUMED);
   }
 
   @Override
   public void onStart() {
     super.onStart();
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.STARTED);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.STARTED);
   }
 
   @Override
   public void onStop() {
     super.onStop();
-    lifecycleRegistry.d("setCurrentState");
-    lifecycleRegistry.g(e_2.b.CREATED);
+    lifecycleRegistry.enforceMainThreadIfNeeded("setCurrentState");
+    lifecycleRegistry.moveToState(State.CREATED);
   }
 }

@@ -47,7 +47,7 @@ public class SerieDetailsViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(items::g, this::logError));
+                .subscribe(items::setValue, this::logError));
     }
 
     public final void logError(Throwable throwable) {
@@ -74,7 +74,7 @@ public class SerieDetailsViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(related::g, this::logError));
+                .subscribe(related::setValue, this::logError));
     }
 
 }

@@ -46,7 +46,7 @@ public class FavoritesViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(favorites::g, this::onError));
+                .subscribe(favorites::setValue, this::onError));
     }
 
     public final void onError(Throwable error) {
@@ -73,6 +73,6 @@ public class FavoritesViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(seasons::g, this::onError));
+                .subscribe(seasons::setValue, this::onError));
     }
 }

@@ -42,7 +42,7 @@ public class FeaturedViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(movies::g, this::onError));
+                .subscribe(movies::setValue, this::onError));
     }
 
     /**

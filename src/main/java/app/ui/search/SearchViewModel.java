@@ -42,7 +42,7 @@ public class SearchViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
-                .subscribe(results::g, this::logError));
+                .subscribe(results::setValue, this::logError));
     }
 
     public final void logError(Throwable throwable) {

@@ -49,7 +49,7 @@ public class AnimeDetailsActivity extends g_2 {
         binding.favoriteButton.setInWishList(viewModel.repository.localSource.exists(Integer.parseInt(anime.tmdbId)));
         binding.favoriteButton.setOnClickListener(v -> toggleFavorite());
 
-        viewModel.episodes.d(this, this::bindSeasons);
+        viewModel.episodes.observe(this, this::bindSeasons);
         viewModel.fetchAnimeDetails(anime.id, anime.tmdbId);
     }
 

@@ -13,6 +13,9 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -74,7 +77,7 @@ public class HomeFragment extends l_2 implements GenresView {
     public PremiumStorage premiumStorage ;
     public TokenStorage tokenStorage;
     public AppConfigStorage appConfigStorage;
-    public d.p.v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public boolean featuredLoaded;
     public boolean recommendedLoaded;
@@ -201,8 +204,8 @@ public class HomeFragment extends l_2 implements GenresView {
         latestLoaded = false;
 
         // Look the view model up in the store, creating it through the factory when missing
-        d.p.v moviesFactory = this.viewModelFactory;
-        d.p.y moviesStore = j();
+        ViewModelProvider.Factory moviesFactory = this.viewModelFactory;
+        ViewModelStore moviesStore = getViewModelStore();
         // getCanonicalName is null for local and anonymous classes, which would leave no stable
         // key.
         String moviesName = MoviesViewModel.class.getCanonicalName();
@@ -213,53 +216,53 @@ public class HomeFragment extends l_2 implements GenresView {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.movies.MoviesViewModel", so each
         // class gets exactly one slot in the store.
         String moviesKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + moviesName;
-        d.p.u moviesModel = moviesStore.a.get(moviesKey);
+        ViewModel moviesModel = moviesStore.mMap.get(moviesKey);
         // An instance already stored under the key is reused, so its state and subscriptions
         // survive repeated calls of P.
         if (MoviesViewModel.class.isInstance(moviesModel)) {
-            if (moviesFactory instanceof d.p.x && (d.p.x) moviesFactory == null) {
+            if (moviesFactory instanceof ViewModelProvider.OnRequeryFactory && (ViewModelProvider.OnRequeryFactory) moviesFactory == null) {
                 throw null;
             }
         } else {
-            // A factory of type d.p.w receives the key as well as the class. Any other factory
+            // A KeyedFactory receives the key as well as the class. Any other factory
             // gets only the class.
-            moviesModel = moviesFactory instanceof d.p.w
-                    ? ((d.p.w) moviesFactory).b(moviesKey, MoviesViewModel.class)
-                    : moviesFactory.a(MoviesViewModel.class);
+            moviesModel = moviesFactory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) moviesFactory).create(moviesKey, MoviesViewModel.class)
+                    : moviesFactory.create(MoviesViewModel.class);
             // If the slot held an object of another type, it is replaced and a() is called on it.
-            d.p.u previousMovies = moviesStore.a.put(moviesKey, moviesModel);
+            ViewModel previousMovies = moviesStore.mMap.put(moviesKey, moviesModel);
             if (previousMovies != null) {
-                previousMovies.a();
+                previousMovies.onCleared();
             }
         }
         moviesViewModel = (MoviesViewModel) moviesModel;
 
         // Same lookup as above with its own key, so the two view models never overwrite each
         // other's slot.
-        d.p.v featuredFactory = this.viewModelFactory;
-        d.p.y featuredStore = j();
+        ViewModelProvider.Factory featuredFactory = this.viewModelFactory;
+        ViewModelStore featuredStore = getViewModelStore();
         String featuredName = FeaturedViewModel.class.getCanonicalName();
         if (featuredName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String featuredKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + featuredName;
-        d.p.u featuredModel = featuredStore.a.get(featuredKey);
+        ViewModel featuredModel = featuredStore.mMap.get(featuredKey);
         if (FeaturedViewModel.class.isInstance(featuredModel)) {
-            if (featuredFactory instanceof d.p.x && (d.p.x) featuredFactory == null) {
+            if (featuredFactory instanceof ViewModelProvider.OnRequeryFactory && (ViewModelProvider.OnRequeryFactory) featuredFactory == null) {
                 throw null;
             }
         } else {
-            featuredModel = featuredFactory instanceof d.p.w
-                    ? ((d.p.w) featuredFactory).b(featuredKey, FeaturedViewModel.class)
-                    : featuredFactory.a(FeaturedViewModel.class);
-            d.p.u previousFeatured = featuredStore.a.put(featuredKey, featuredModel);
+            featuredModel = featuredFactory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) featuredFactory).create(featuredKey, FeaturedViewModel.class)
+                    : featuredFactory.create(FeaturedViewModel.class);
+            ViewModel previousFeatured = featuredStore.mMap.put(featuredKey, featuredModel);
             if (previousFeatured != null) {
-                previousFeatured.a();
+                previousFeatured.onCleared();
             }
         }
         featuredViewModel = (FeaturedViewModel) featuredModel;
         featuredViewModel.loadAuth();
-        featuredViewModel.authError.d(y(), this::onAuthError);
+        featuredViewModel.authError.observe(y(), this::onAuthError);
 
         // Fetch every home section on the io scheduler and publish the results on the main thread
         MoviesViewModel viewModel = this.moviesViewModel;
@@ -269,23 +272,23 @@ public class HomeFragment extends l_2 implements GenresView {
         // connection and config checks below decide. Their results are observed only inside the
         // else branch.
         viewModel.compositeDisposable.add(repository.apiService.getGenreMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.genreMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.genreMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getThisWeekMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.thisWeekMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.thisWeekMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getAnimes(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.animes::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.animes::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getNowPlayingMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.nowPlayingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.nowPlayingMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getLatestMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.latestMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.latestMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getFeaturedMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.featuredMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.featuredMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getRecommendedMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.recommendedMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.recommendedMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getUpcomingMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.upcomingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.upcomingMovies::setValue, throwable -> viewModel.handleError(throwable)));
         viewModel.compositeDisposable.add(repository.apiService.getTrendingMovies(repository.tokenStorage.getTokens().accessToken)
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.trendingMovies::g, throwable -> viewModel.handleError(throwable)));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.trendingMovies::setValue, throwable -> viewModel.handleError(throwable)));
         this.tokenStorage.getTokens();
 
         // A missing access or refresh token (no signed-in user) sends the user to SplashActivity
@@ -352,7 +355,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 // featured data has arrived.
                 binding.indicator.a(favoriteAdapter.c(), 0);
 
-                moviesViewModel.featuredMovies.d(y(), this::onFeaturedLoaded);
+                moviesViewModel.featuredMovies.observe(y(), this::onFeaturedLoaded);
                 //end Featured Movie
                 //Recommended Movie
                 binding.recommendedRecycler.setHasFixedSize(true);
@@ -361,7 +364,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 int spacing2 = ImageLoader.getSpacing(p0(), 0);
                 binding.recommendedRecycler.g(new GridSpacingItemDecoration(1, spacing2, true));
                 binding.recommendedRecycler.setAdapter(movieSimpleAdapter);
-                moviesViewModel.recommendedMovies.d(y(), this::onRecommendedLoaded);
+                moviesViewModel.recommendedMovies.observe(y(), this::onRecommendedLoaded);
                 //end Recommended Movie
                 //start Trending Movie
                 binding.trendingRecycler.setAdapter(movieCompactAdapter);
@@ -370,7 +373,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing3 = ImageLoader.getSpacing(p0(), 0);
                 binding.trendingRecycler.g(new GridSpacingItemDecoration(1, spacing3, true));
-                moviesViewModel.upcomingMovies.d(y(), this::onTrendingLoaded);
+                moviesViewModel.upcomingMovies.observe(y(), this::onTrendingLoaded);
                 //end Trending Movie
                 //start Latest Movie
                 binding.latestRecycler.setAdapter(movieListAdapter);
@@ -379,7 +382,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.latestRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing4 = ImageLoader.getSpacing(p0(), 0);
                 binding.latestRecycler.g(new GridSpacingItemDecoration(1, spacing4, true));
-                moviesViewModel.trendingMovies.d(y(), this::onLatestLoaded);
+                moviesViewModel.trendingMovies.observe(y(), this::onLatestLoaded);
                 //end Latest Movie
                 //start Popular Series
                 binding.seriesPopularRecycler.setAdapter(serieAdapter);
@@ -388,7 +391,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.seriesPopularRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing5 = ImageLoader.getSpacing(p0(), 0);
                 binding.seriesPopularRecycler.g(new GridSpacingItemDecoration(1, spacing5, true));
-                moviesViewModel.nowPlayingMovies.d(y(), this::onPopularSeriesLoaded);
+                moviesViewModel.nowPlayingMovies.observe(y(), this::onPopularSeriesLoaded);
                 //end Popular Series
                 //Recents Series
                 binding.seriesRecentsRecycler.setAdapter(serieListAdapter);
@@ -397,7 +400,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.seriesRecentsRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing6 = ImageLoader.getSpacing(p0(), 0);
                 binding.seriesRecentsRecycler.g(new GridSpacingItemDecoration(1, spacing6, true));
-                moviesViewModel.latestMovies.d(y(), this::onRecentsLoaded);
+                moviesViewModel.latestMovies.observe(y(), this::onRecentsLoaded);
                 //end Recents Series
                 //Animes
                 binding.animesRecycler.setAdapter(animeListAdapter);
@@ -406,7 +409,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.animesRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing7 = ImageLoader.getSpacing(p0(), 0);
                 binding.animesRecycler.g(new GridSpacingItemDecoration(1, spacing7, true));
-                moviesViewModel.animes.d(y(), this::onAnimeLoaded);
+                moviesViewModel.animes.observe(y(), this::onAnimeLoaded);
                 //end Animes
                 if (appConfigStorage.getAppConfig().anime.intValue() == 0) {
                     binding.animesRecycler.setVisibility(View.GONE);
@@ -419,7 +422,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.newThisWeekRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing8 = ImageLoader.getSpacing(p0(), 0);
                 binding.newThisWeekRecycler.g(new GridSpacingItemDecoration(1, spacing8, true));
-                moviesViewModel.thisWeekMovies.d(y(), this::onThisWeekLoaded);
+                moviesViewModel.thisWeekMovies.observe(y(), this::onThisWeekLoaded);
                 //end NEW THIS WEEK
                 //start movies items
                 binding.popularRecycler.setAdapter(movieAdapter);
@@ -430,7 +433,7 @@ public class HomeFragment extends l_2 implements GenresView {
                 // if either changes.
                 int spacing9 = ImageLoader.getSpacing(p0(), 2);
                 binding.popularRecycler.g(new GridSpacingItemDecoration(2, spacing9, true));
-                moviesViewModel.genreMovies.d(y(), this::onPopularLoaded);
+                moviesViewModel.genreMovies.observe(y(), this::onPopularLoaded);
                 //end movies items
             }
         }

@@ -76,7 +76,7 @@ public class MovieDetailsActivity extends g_2 {
         castAdapter = new EpisodeAdapter(appConfigStorage);
         binding.castRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.castRecycler.setAdapter(castAdapter);
-        viewModel.searchResults.d(this, cast -> {
+        viewModel.searchResults.observe(this, cast -> {
             castAdapter.episodes = cast.cast;
             castAdapter.notifyDataSetChanged();
         });
@@ -84,7 +84,7 @@ public class MovieDetailsActivity extends g_2 {
         binding.myLikeRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.myLikeRecycler.setAdapter(relatedAdapter);
 
-        viewModel.favorites.d(this, this::bindMovie);
+        viewModel.favorites.observe(this, this::bindMovie);
         viewModel.search(movie.tmdbId);
         disposables.add(repository.api.getRelated(repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())

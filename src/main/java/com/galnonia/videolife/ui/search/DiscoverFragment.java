@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,9 +29,6 @@ import app.video.core.di.GenresView;
 import com.galnonia.videolife.R;
 
 import d.m.d.l_2;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 
 import dagger.android.HasAndroidInjector;
 
@@ -62,7 +62,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
 
     public SearchViewModel viewModel;
     public SearchBinding binding;
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public List<MediaItem> results;
     public SearchResultsAdapter adapter;
     public TextWatcher textWatcher;
@@ -114,8 +114,8 @@ public class DiscoverFragment extends l_2 implements GenresView {
         binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing
-        v factory = this.viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = SearchViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -123,15 +123,15 @@ public class DiscoverFragment extends l_2 implements GenresView {
         // Uses the same default key format as androidx ViewModelProvider, so lookups by class find
         // the same stored instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        d.p.u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // A stored value is reused only when it is a SearchViewModel; otherwise the factory
         // creates one, through the keyed call when the factory supports it.
         if (!SearchViewModel.class.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, SearchViewModel.class) : factory.a(SearchViewModel.class);
-            d.p.u previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SearchViewModel.class) : factory.create(SearchViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             // A value replaced under the same key has a() called on it before it is dropped.
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel = (SearchViewModel) model;
@@ -156,7 +156,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
         binding.resultsRecycler.setItemViewCacheSize(20);
 
         viewModel.loadResults();
-        viewModel.results.d(y(), this::displayResults);
+        viewModel.results.observe(y(), this::displayResults);
         binding.historyLayout.setVisibility(View.GONE);
 
         // Typed text is debounced, empty and repeated queries are skipped, then each query is searched
@@ -220,7 +220,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
             binding.emptyLayout.setVisibility(View.GONE);
             binding.closeButton.setVisibility(View.GONE);
             viewModel.loadResults();
-            viewModel.results.d(y(), this::updateResults);
+            viewModel.results.observe(y(), this::updateResults);
         });
 
         // Any touch on the scroll view hides the keyboard; returning false leaves the event to the

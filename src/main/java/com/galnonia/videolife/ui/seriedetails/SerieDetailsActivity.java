@@ -55,9 +55,9 @@ public class SerieDetailsActivity extends g_2 {
         binding.favoriteIcon.setOnClickListener(v -> toggleFavorite());
         binding.ButtonPlayTrailer.setOnClickListener(v -> openTrailer());
 
-        viewModel.items.d(this, this::bindSerie);
+        viewModel.items.observe(this, this::bindSerie);
         // The selected season's episodes, into the adapter its selection made.
-        viewModel.related.d(this, season -> {
+        viewModel.related.observe(this, season -> {
             episodeAdapter.items = season.episodes;
             episodeAdapter.notifyDataSetChanged();
         });

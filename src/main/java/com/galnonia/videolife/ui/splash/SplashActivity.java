@@ -8,14 +8,13 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AlertController;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import com.galnonia.videolife.R;
 
 import d.b.k.g_2;
-import d.p.u;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 
 import app.databinding.EmptyLayoutBase;
 import app.glide.ImageLoader;
@@ -39,7 +38,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class SplashActivity extends g_2 {
 
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public AppConfigStorage appPreferences;
 
@@ -67,8 +66,8 @@ public class SplashActivity extends g_2 {
         super.onCreate(savedInstanceState);
 
         // Take the view model from the store, creating it with the factory when it is missing
-        v factory = viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = MainViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -77,14 +76,14 @@ public class SplashActivity extends g_2 {
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:app.viewmodel.MainViewModel", one entry
         // per class.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // An absent entry is null, and null is never an instance, so this also covers the first
         // launch.
         if (!MainViewModel.class.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, MainViewModel.class) : factory.a(MainViewModel.class);
-            u previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, MainViewModel.class) : factory.create(MainViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         MainViewModel viewModel = (MainViewModel) model;
@@ -92,15 +91,15 @@ public class SplashActivity extends g_2 {
 
         // All three subscriptions are kept in viewModel.disposables. A failure goes to handleError
         // and never reaches the observers below.
-        viewModel.disposables.add(viewModel.repository.api.getSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.config::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.disposables.add(viewModel.repository.api.getStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.status::g, throwable -> viewModel.handleError(throwable)));
-        viewModel.disposables.add(viewModel.repository.api.getCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.clearData::g, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getSettings().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.config::setValue, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getStatus().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.status::setValue, throwable -> viewModel.handleError(throwable)));
+        viewModel.disposables.add(viewModel.repository.api.getCode().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache().subscribe(viewModel.clearData::setValue, throwable -> viewModel.handleError(throwable)));
 
         // Both observers use this activity as owner: arriving settings are stored, and an arriving
         // code response clears the saved code.
-        viewModel.config.d(this, this::saveAppConfig);
+        viewModel.config.observe(this, this::saveAppConfig);
 
-        viewModel.clearData.d(this, this::clearSavedCode);
+        viewModel.clearData.observe(this, this::clearSavedCode);
 
         checkConnectionAndProceed();
 

@@ -6,6 +6,9 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.HomeSections;
@@ -21,10 +24,6 @@ import app.glide.ImageLoader;
 import com.galnonia.videolife.R;
 
 import d.m.d.l_2;
-import d.p.u;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -34,7 +33,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class StreamingFragment extends l_2 implements GenresView {
 
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public StreamingBinding binding;
 
@@ -106,8 +105,8 @@ public class StreamingFragment extends l_2 implements GenresView {
         v0(true);
 
         // look up the view model in the store, creating it with the factory when missing
-        v factory = viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = FeaturedViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -115,14 +114,14 @@ public class StreamingFragment extends l_2 implements GenresView {
         // This key uses the same prefix as the default ViewModelProvider key, so any other lookup
         // of the default key for this class gets the same instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         // Anything stored under the key that is not a FeaturedViewModel is replaced. The replaced
         // model gets a() called on it.
         if (!FeaturedViewModel.class.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, FeaturedViewModel.class) : factory.a(FeaturedViewModel.class);
-            u previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, FeaturedViewModel.class) : factory.create(FeaturedViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         FeaturedViewModel viewModel = (FeaturedViewModel) model;
@@ -132,10 +131,10 @@ public class StreamingFragment extends l_2 implements GenresView {
         // not the view.
         viewModel.compositeDisposable.add(repository.apiService.getStreaming(repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
-                .subscribe(viewModel.featuredItems::g, throwable -> viewModel.handleError(throwable)));
+                .subscribe(viewModel.featuredItems::setValue, throwable -> viewModel.handleError(throwable)));
 
         // Observed with the y() owner, so showResult runs only while that owner is active.
-        viewModel.featuredItems.d(this.y(), this::showResult);
+        viewModel.featuredItems.observe(this.y(), this::showResult);
 
     }
 

@@ -12,6 +12,10 @@ import android.util.SparseArray;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import app.media.MediaItem;
 import app.genre.Genre;
 import app.playback.MediaSource;
@@ -24,10 +28,6 @@ import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import d.b.k.g_2;
-import d.p.u;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 import d.y.f0;
 
 import dagger.android.AndroidInjection;
@@ -48,7 +48,7 @@ public class TrailerPreviewActivity extends g_2
         implements HasAndroidInjector {
 
     public DispatchingAndroidInjector<Object> injector;
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public TopBarBinding binding;
 
@@ -73,38 +73,38 @@ public class TrailerPreviewActivity extends g_2
         MediaItem movie = intent.getParcelableExtra("movie");
 
         // look up both view models in the store, creating them with the factory when missing
-        v factory = viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = FavoritesViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u favoritesModel = store.a.get(key);
+        ViewModel favoritesModel = store.mMap.get(key);
         if (!FavoritesViewModel.class.isInstance(favoritesModel)) {
-            favoritesModel = factory instanceof w ? ((w) factory).b(key, FavoritesViewModel.class) : factory.a(FavoritesViewModel.class);
-            u previous = store.a.put(key, favoritesModel);
+            favoritesModel = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, FavoritesViewModel.class) : factory.create(FavoritesViewModel.class);
+            ViewModel previous = store.mMap.put(key, favoritesModel);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         FavoritesViewModel favoritesViewModel = (FavoritesViewModel) favoritesModel;
 
         // Same store and factory as the lookup above, under its own key. Both models are created
         // up front, even though only one branch uses its model.
-        v seriesFactory = viewModelFactory;
-        y seriesStore = j();
+        ViewModelProvider.Factory seriesFactory = viewModelFactory;
+        ViewModelStore seriesStore = getViewModelStore();
         String seriesCanonicalName = SerieDetailsViewModel.class.getCanonicalName();
         if (seriesCanonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String seriesKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + seriesCanonicalName;
-        u seriesModel = seriesStore.a.get(seriesKey);
+        ViewModel seriesModel = seriesStore.mMap.get(seriesKey);
         if (!SerieDetailsViewModel.class.isInstance(seriesModel)) {
-            seriesModel = seriesFactory instanceof w ? ((w) seriesFactory).b(seriesKey, SerieDetailsViewModel.class) : seriesFactory.a(SerieDetailsViewModel.class);
-            u previous = seriesStore.a.put(seriesKey, seriesModel);
+            seriesModel = seriesFactory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) seriesFactory).create(seriesKey, SerieDetailsViewModel.class) : seriesFactory.create(SerieDetailsViewModel.class);
+            ViewModel previous = seriesStore.mMap.put(seriesKey, seriesModel);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         SerieDetailsViewModel serieDetailsViewModel = (SerieDetailsViewModel) seriesModel;
@@ -118,11 +118,11 @@ public class TrailerPreviewActivity extends g_2
         // extra or a null title goes to the series lookup, with a null id when movie is null.
         if(title != null) {
             favoritesViewModel.search(movie.tmdbId);
-            favoritesViewModel.favorites.d(this, this::bindMovie);
+            favoritesViewModel.favorites.observe(this, this::bindMovie);
         }else{
             // When movie is null, loadSerie receives null.
             serieDetailsViewModel.loadSerie(movie != null ? movie.tmdbId : null);
-            serieDetailsViewModel.items.d(this,this::bindMovieDetails);
+            serieDetailsViewModel.items.observe(this,this::bindMovieDetails);
         }
     }
 

@@ -6,6 +6,9 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.home.HomeSections;
@@ -19,10 +22,6 @@ import app.glide.ImageLoader;
 import com.galnonia.videolife.R;
 
 import d.m.d.l_2;
-import d.p.u;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -35,7 +34,7 @@ public class UpComingFragment extends l_2 implements GenresView {
 
     public UpcomingViewModel viewModel;
 
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public UpcomingBinding binding;
 
@@ -75,19 +74,19 @@ public class UpComingFragment extends l_2 implements GenresView {
     public void i0(View view, Bundle savedInstanceState) {
 
         // look up the view model in the store, creating it with the factory when missing
-        v factory = viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = UpcomingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (!UpcomingViewModel.class.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, UpcomingViewModel.class) : factory.a(UpcomingViewModel.class);
-            u previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, UpcomingViewModel.class) : factory.create(UpcomingViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         viewModel = (UpcomingViewModel) model;
@@ -108,7 +107,7 @@ public class UpComingFragment extends l_2 implements GenresView {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
                 .subscribe(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
         // Observed with the y() owner, so updates stop with that owner.
-        viewModel.detailItems.d(this.y(), upcomingData -> {
+        viewModel.detailItems.observe(this.y(), upcomingData -> {
             showUpcoming(adapter, upcomingData);
         });
     }

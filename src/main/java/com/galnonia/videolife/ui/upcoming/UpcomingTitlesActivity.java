@@ -6,6 +6,10 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import app.home.upcoming.UpcomingItem;
 import app.databinding.TopBarBinding;
 import app.upcoming.UpcomingPlaybackTask;
@@ -15,10 +19,6 @@ import app.glide.ImageLoader;
 import com.galnonia.videolife.R;
 
 import d.b.k.g_2;
-import d.p.u;
-import d.p.v;
-import d.p.w;
-import d.p.y;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -37,7 +37,7 @@ public class UpcomingTitlesActivity extends g_2
         implements HasAndroidInjector {
 
     public DispatchingAndroidInjector<Object> injector;
-    public v viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public TopBarBinding binding;
 
@@ -63,19 +63,19 @@ public class UpcomingTitlesActivity extends g_2
         window.setStatusBarColor(Color.TRANSPARENT);
 
         // look up the view model in the store, creating it with the factory when missing
-        v factory = viewModelFactory;
-        y store = j();
+        ViewModelProvider.Factory factory = viewModelFactory;
+        ViewModelStore store = getViewModelStore();
         String canonicalName = UpcomingViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        u model = store.a.get(key);
+        ViewModel model = store.mMap.get(key);
         if (!UpcomingViewModel.class.isInstance(model)) {
-            model = factory instanceof w ? ((w) factory).b(key, UpcomingViewModel.class) : factory.a(UpcomingViewModel.class);
-            u previous = store.a.put(key, model);
+            model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, UpcomingViewModel.class) : factory.create(UpcomingViewModel.class);
+            ViewModel previous = store.mMap.put(key, model);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         UpcomingViewModel viewModel = (UpcomingViewModel) model;
@@ -88,7 +88,7 @@ public class UpcomingTitlesActivity extends g_2
                 .subscribe(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
         // The intent's item is passed along with each loaded result. showDetails uses it only as a
         // null gate.
-        viewModel.upcomingItems.d(this, (item) -> showDetails(title, item));
+        viewModel.upcomingItems.observe(this, (item) -> showDetails(title, item));
     }
 
     /**

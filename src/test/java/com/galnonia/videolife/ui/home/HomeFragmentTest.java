@@ -89,7 +89,7 @@ public class HomeFragmentTest {
             Observer<HomeSections> callback) {
         row.setLayoutManager(new LinearLayoutManager(home.g(), LinearLayoutManager.HORIZONTAL, false));
         row.setAdapter(adapter);
-        section.d(home.y(), callback);
+        section.observe(home.y(), callback);
     }
 
     private static Intent next(BaseActivity activity, Class<?> screen, String tmdbId) {

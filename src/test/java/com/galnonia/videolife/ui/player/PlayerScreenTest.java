@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.SeekBar;
 
+import androidx.lifecycle.Lifecycle.State;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.videolife.R;
@@ -127,7 +128,7 @@ public class PlayerScreenTest {
         long saved = screen.get().player.J();
         screen.pause().stop();
         // Stopped, not destroyed.
-        assertEquals(d.p.e_2.b.CREATED, screen.get().a().getCurrentState());
+        assertEquals(State.CREATED, screen.get().getLifecycle().getCurrentState());
         play(Duration.ofSeconds(30));
         screen.restart().start().resume();
         play(Duration.ofSeconds(1));

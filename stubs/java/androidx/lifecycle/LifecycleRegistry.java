@@ -1,9 +1,7 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry (shrunk name).
-package d.p;
+// Stand-in for androidx.lifecycle.LifecycleRegistry.
+package androidx.lifecycle;
 
 import android.os.Looper;
-
-import androidx.lifecycle.Lifecycle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,44 +10,43 @@ import java.util.List;
  * Holds a state that its owner moves; tells the listeners after each move. Once DESTROYED it stays
  * so and drops its listeners.
  */
-public class j_2 extends Lifecycle {
+public class LifecycleRegistry extends Lifecycle {
 
-    private e_2.b state = e_2.b.INITIALIZED;
+    private State state = State.INITIALIZED;
     private final List<StateListener> listeners = new ArrayList<>();
 
     /** The owner is taken as in the library; the registry needs nothing from it. */
-    public j_2(i_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
     }
 
     /** Main-thread check of the named method. */
-    public void d(String methodName) {
+    public void enforceMainThreadIfNeeded(String methodName) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
             throw new IllegalStateException("Method " + methodName + " must be called on the main thread");
         }
     }
 
-    /** moveToState */
-    public void g(e_2.b next) {
-        if (state == next || state == e_2.b.DESTROYED) {
+    public void moveToState(State next) {
+        if (state == next || state == State.DESTROYED) {
             return;
         }
         state = next;
         for (StateListener listener : new ArrayList<>(listeners)) {
             listener.onStateChanged(next);
         }
-        if (next == e_2.b.DESTROYED) {
+        if (next == State.DESTROYED) {
             listeners.clear();
         }
     }
 
     @Override
-    public e_2.b getCurrentState() {
+    public State getCurrentState() {
         return state;
     }
 
     @Override
     public void addListener(StateListener listener) {
-        if (state != e_2.b.DESTROYED) {
+        if (state != State.DESTROYED) {
             listeners.add(listener);
         }
     }
