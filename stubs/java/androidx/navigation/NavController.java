@@ -6,8 +6,10 @@ import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
 
-import d.m.d.c0;
-import d.m.d.l_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import d.t.e_2;
 
 import java.util.ArrayDeque;
@@ -43,13 +45,13 @@ public class NavController {
     public final List<OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
 
     private final Context context;
-    private final c0 fragmentManager;
+    private final FragmentManager fragmentManager;
     private final int containerId;
     private final Map<Integer, NavDestination> destinations = new LinkedHashMap<>();
     private int startDestination;
 
     /** Shows destinations in the container view containerId through fragmentManager. */
-    public NavController(Context context, c0 fragmentManager, int containerId) {
+    public NavController(Context context, FragmentManager fragmentManager, int containerId) {
         this.context = context;
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
@@ -89,9 +91,9 @@ public class NavController {
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination " + destinationId + " is unknown to this NavController");
         }
-        l_2 fragment;
+        Fragment fragment;
         try {
-            fragment = (l_2) Class.forName(destination.className, true, context.getClassLoader())
+            fragment = (Fragment) Class.forName(destination.className, true, context.getClassLoader())
                     .getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to instantiate fragment " + destination.className, e);
@@ -102,7 +104,7 @@ public class NavController {
         if (h.isEmpty() || destinationId != startDestination) {
             h.addLast(new e_2(destination, null));
         }
-        new d.m.d.a(fragmentManager).h(containerId, fragment).d();
+        new BackStackRecord(fragmentManager).replace(containerId, fragment).commit();
         for (OnDestinationChangedListener listener : l) {
             listener.a(this, destination, null);
         }

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -137,7 +138,7 @@ public final class f0 {
         if (instance instanceof g_2) {
             ((FragmentManager) ((g_2) instance).n()).registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
-                public void onFragmentAttached(FragmentManager fm, d.m.d.l_2 fragment, Context context) {
+                public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
                     if (fragment instanceof GenresView) {
                         inject(fragment, graph);
                     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentContainerView (real name) as the navigation host that
+// Stand-in for androidx.fragment.app.FragmentContainerView as the navigation host that
 // the library builds from it with NavHostFragment.
 package androidx.fragment.app;
 

@@ -3,6 +3,7 @@ package androidx.viewpager2.adapter;
 
 import android.view.ViewGroup;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -32,7 +33,7 @@ public abstract class FragmentStateAdapter {
     /** Called by ViewPager2 when a page is shown: adds its fragment to the frame the first time. */
     public void showPage(ViewGroup frame, int position) {
         if (filled.add(frame.getId())) {
-            new d.m.d.a(fragmentManager).h(frame.getId(), createFragment(position)).d();
+            new BackStackRecord(fragmentManager).replace(frame.getId(), createFragment(position)).commit();
         }
     }
 }

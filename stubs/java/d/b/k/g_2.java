@@ -14,8 +14,6 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import d.m.d.c0;
-
 /**
  * Moves its lifecycle with the activity callbacks (its fragments follow), clears its view models
  * when finished for good, pops the fragment back stack on back, and lets shown fragments with an
@@ -28,7 +26,7 @@ public class g_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner
     private final FragmentManager fragments = new FragmentManager(this, lifecycle, null);
 
     /** getSupportFragmentManager */
-    public c0 n() {
+    public FragmentManager n() {
         return fragments;
     }
 

@@ -62,7 +62,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         // onCreateView sets this to false on every view creation.
         if (fragment.showAdBanner) {
             DialogFragment adDialog = new AdDialogFragment();
-            adDialog.S();
+            adDialog.onDetach();
             adDialog.onDestroyView();
         }
     }

@@ -14,6 +14,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,21 +54,21 @@ public final class TestSupport {
     }
 
     /** Shows the fragment in a new host's content, its view made. */
-    public static Host show(d.m.d.l_2 fragment) {
+    public static Host show(Fragment fragment) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        new d.m.d.a(host.n()).h(android.R.id.content, fragment).d();
+        new BackStackRecord(host.n()).replace(android.R.id.content, fragment).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
 
     /** The main screen as the web page's app link opens it; the fragments its manager attaches go into {@code attached}. */
-    public static BaseActivity openMain(List<d.m.d.l_2> attached) {
+    public static BaseActivity openMain(List<Fragment> attached) {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("videolife://open")));
         ((FragmentManager) controller.get().n()).registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
-                    public void onFragmentAttached(FragmentManager fm, d.m.d.l_2 fragment, Context context) {
+                    public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
                         attached.add(fragment);
                     }
                 }, false);

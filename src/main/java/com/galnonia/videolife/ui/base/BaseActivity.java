@@ -7,6 +7,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavController;
 
 import com.galnonia.videolife.R;
@@ -16,8 +19,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d.b.k.g_2;
-import d.m.d.c0;
-import d.m.d.k0;
 
 import app.core.databinding.ActivityMainBinding;
 import app.glide.ImageLoader;
@@ -34,7 +35,7 @@ public class BaseActivity
   extends g_2
 {
   public ActivityMainBinding bindes;
-  public c0 fragmentManager;
+  public FragmentManager fragmentManager;
   public SharedPreferences preference;
   public TokenStorage tokenStorage;
   public AppConfigStorage appConfigStorage;
@@ -136,16 +137,16 @@ public class BaseActivity
     }
 
     MyListFragment fragmentManager = new MyListFragment();
-    d.m.d.c0 manager = this.fragmentManager;
+    FragmentManager manager = this.fragmentManager;
     Object transaction;
     Object error;
     // With no fragment manager this throws NullPointerException rather than returning false.
     if (manager != null)
     {
-      transaction = new d.m.d.a((c0)manager);
-      ((k0)transaction).h(R.id.main_nav_host_fragment, fragmentManager);
-      ((k0)transaction).c("MyList");
-      ((k0)transaction).d();
+      transaction = new BackStackRecord((FragmentManager)manager);
+      ((FragmentTransaction)transaction).replace(R.id.main_nav_host_fragment, fragmentManager);
+      ((FragmentTransaction)transaction).addToBackStack("MyList");
+      ((FragmentTransaction)transaction).commit();
       return true;
     }
     error = new NullPointerException();

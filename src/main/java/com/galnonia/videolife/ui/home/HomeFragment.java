@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -22,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.splash.SplashActivity;
 
-import d.m.d.l_2;
 import d.u.d.k_2;
 import d.u.d.z;
 
@@ -53,7 +53,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import me.relex.circleindicator.CircleIndicator2;
 
-public class HomeFragment extends l_2 implements GenresView {
+public class HomeFragment extends Fragment implements GenresView {
 
     public HomeBinding binding;
 
@@ -104,7 +104,7 @@ public class HomeFragment extends l_2 implements GenresView {
      * gated sections never arrive.
      */
     public void onAuthError(PremiumFlag error) {
-        Toast.makeText(k(), "Unable to get Auth Informations", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), "Unable to get Auth Informations", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -112,7 +112,7 @@ public class HomeFragment extends l_2 implements GenresView {
      * content is never revealed with an empty featured row.
      */
     public void onFeaturedLoaded(HomeSections categoryMovieResponse) {
-        favoriteAdapter.setData(categoryMovieResponse.featuredItems, p0(), sessionPreferences, movieRepository, premiumStorage);
+        favoriteAdapter.setData(categoryMovieResponse.featuredItems, requireActivity(), sessionPreferences, movieRepository, premiumStorage);
         featuredLoaded = true;
         showContentIfLoaded();
     }
@@ -166,20 +166,20 @@ public class HomeFragment extends l_2 implements GenresView {
 
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
         binding = (HomeBinding) d.k.g_2.c(inflater, R.layout.fragment_home, container, false);
 
-        v0(true);
-        ImageLoader.setupToolbar((d.b.k.g_2) p0(), binding.toolbar, binding.appBar);
+        setHasOptionsMenu(true);
+        ImageLoader.setupToolbar((d.b.k.g_2) requireActivity(), binding.toolbar, binding.appBar);
         ImageLoader.setupScrollView(binding.scrollView, binding.toolbar);
         // Content starts hidden behind the progress bar and is revealed only by
         // showContentIfLoaded. If the config or connection checks below skip the else branch, no
         // flag is ever set and it stays hidden.
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        // Adapters are rebuilt on every call of P, so the observer registered below always belongs
+        // Adapters are rebuilt on every call of onCreateView, so the observer registered below always belongs
         // to the current favoriteAdapter.
         movieSimpleAdapter = new MovieSimpleAdapter();
         favoriteAdapter = new FavoriteMediaAdapter();
@@ -196,7 +196,7 @@ public class HomeFragment extends l_2 implements GenresView {
         // must target the same favoriteAdapter instance.
         adapter.a_4.registerObserver(adapterDataObserver);
 
-        // Reset so every call of P waits again for all four gated sections, even though the fields
+        // Reset so every call of onCreateView waits again for all four gated sections, even though the fields
         // outlive the binding.
         featuredLoaded = false;
         recommendedLoaded = false;
@@ -218,7 +218,7 @@ public class HomeFragment extends l_2 implements GenresView {
         String moviesKey = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + moviesName;
         ViewModel moviesModel = moviesStore.mMap.get(moviesKey);
         // An instance already stored under the key is reused, so its state and subscriptions
-        // survive repeated calls of P.
+        // survive repeated calls of onCreateView.
         if (MoviesViewModel.class.isInstance(moviesModel)) {
             if (moviesFactory instanceof ViewModelProvider.OnRequeryFactory && (ViewModelProvider.OnRequeryFactory) moviesFactory == null) {
                 throw null;
@@ -262,7 +262,7 @@ public class HomeFragment extends l_2 implements GenresView {
         }
         featuredViewModel = (FeaturedViewModel) featuredModel;
         featuredViewModel.loadAuth();
-        featuredViewModel.authError.observe(y(), this::onAuthError);
+        featuredViewModel.authError.observe(getViewLifecycleOwner(), this::onAuthError);
 
         // Fetch every home section on the io scheduler and publish the results on the main thread
         MoviesViewModel viewModel = this.moviesViewModel;
@@ -294,15 +294,15 @@ public class HomeFragment extends l_2 implements GenresView {
         // A missing access or refresh token (no signed-in user) sends the user to SplashActivity
         // and finishes the host. The method still continues and returns the view.
         if (this.tokenStorage.getTokens().accessToken == null || this.tokenStorage.getTokens().refreshToken == null) {
-            Intent splashIntent = new Intent(k(), SplashActivity.class);
-            z0(splashIntent);
-            g().finish();
+            Intent splashIntent = new Intent(getContext(), SplashActivity.class);
+            startActivity(splashIntent);
+            getActivity().finish();
         }
-        if (ImageLoader.isConnected(q0())) {
+        if (ImageLoader.isConnected(requireContext())) {
           // With no officialApplicationId a blocking dialog replaces all section setup. No
           // observer is attached, so the content stays hidden.
           if (appConfigStorage.getAppConfig().officialApplicationId == null) {
-                final Dialog dialog = new Dialog(k());
+                final Dialog dialog = new Dialog(getContext());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_status_warning);
                 // Not cancelable, so the two buttons are the only way out, and both end the whole
@@ -320,11 +320,11 @@ public class HomeFragment extends l_2 implements GenresView {
 
                 View btn_get_code = dialog.findViewById(R.id.bt_getcode);
                 btn_get_code.setOnClickListener(v -> {
-                    g().finishAffinity();
+                    getActivity().finishAffinity();
                     dialog.dismiss();
                 });
                 View btn_close = dialog.findViewById(R.id.bt_close);
-                btn_close.setOnClickListener(v -> g().finishAffinity());
+                btn_close.setOnClickListener(v -> getActivity().finishAffinity());
                 dialog.show();
                 dialog.getWindow().setAttributes(lp);
 
@@ -333,8 +333,8 @@ public class HomeFragment extends l_2 implements GenresView {
                 //Featured Movie
                 binding.featuredRecycler.setHasFixedSize(true);
                 binding.featuredRecycler.setNestedScrollingEnabled(false);
-                binding.featuredRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing = ImageLoader.getSpacing(p0(), 0);
+                binding.featuredRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing = ImageLoader.getSpacing(requireActivity(), 0);
                 // A single-column decoration with zero-based spacing. The same pair is used for
                 // every horizontal row except popular.
                 binding.featuredRecycler.g(new GridSpacingItemDecoration(1, spacing, true));
@@ -355,61 +355,61 @@ public class HomeFragment extends l_2 implements GenresView {
                 // featured data has arrived.
                 binding.indicator.a(favoriteAdapter.c(), 0);
 
-                moviesViewModel.featuredMovies.observe(y(), this::onFeaturedLoaded);
+                moviesViewModel.featuredMovies.observe(getViewLifecycleOwner(), this::onFeaturedLoaded);
                 //end Featured Movie
                 //Recommended Movie
                 binding.recommendedRecycler.setHasFixedSize(true);
                 binding.recommendedRecycler.setNestedScrollingEnabled(false);
-                binding.recommendedRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing2 = ImageLoader.getSpacing(p0(), 0);
+                binding.recommendedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing2 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.recommendedRecycler.g(new GridSpacingItemDecoration(1, spacing2, true));
                 binding.recommendedRecycler.setAdapter(movieSimpleAdapter);
-                moviesViewModel.recommendedMovies.observe(y(), this::onRecommendedLoaded);
+                moviesViewModel.recommendedMovies.observe(getViewLifecycleOwner(), this::onRecommendedLoaded);
                 //end Recommended Movie
                 //start Trending Movie
                 binding.trendingRecycler.setAdapter(movieCompactAdapter);
                 binding.trendingRecycler.setHasFixedSize(true);
                 binding.trendingRecycler.setNestedScrollingEnabled(false);
-                binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing3 = ImageLoader.getSpacing(p0(), 0);
+                binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing3 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.trendingRecycler.g(new GridSpacingItemDecoration(1, spacing3, true));
-                moviesViewModel.upcomingMovies.observe(y(), this::onTrendingLoaded);
+                moviesViewModel.upcomingMovies.observe(getViewLifecycleOwner(), this::onTrendingLoaded);
                 //end Trending Movie
                 //start Latest Movie
                 binding.latestRecycler.setAdapter(movieListAdapter);
                 binding.latestRecycler.setHasFixedSize(true);
                 binding.latestRecycler.setNestedScrollingEnabled(false);
-                binding.latestRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing4 = ImageLoader.getSpacing(p0(), 0);
+                binding.latestRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing4 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.latestRecycler.g(new GridSpacingItemDecoration(1, spacing4, true));
-                moviesViewModel.trendingMovies.observe(y(), this::onLatestLoaded);
+                moviesViewModel.trendingMovies.observe(getViewLifecycleOwner(), this::onLatestLoaded);
                 //end Latest Movie
                 //start Popular Series
                 binding.seriesPopularRecycler.setAdapter(serieAdapter);
                 binding.seriesPopularRecycler.setHasFixedSize(true);
                 binding.seriesPopularRecycler.setNestedScrollingEnabled(false);
-                binding.seriesPopularRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing5 = ImageLoader.getSpacing(p0(), 0);
+                binding.seriesPopularRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing5 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.seriesPopularRecycler.g(new GridSpacingItemDecoration(1, spacing5, true));
-                moviesViewModel.nowPlayingMovies.observe(y(), this::onPopularSeriesLoaded);
+                moviesViewModel.nowPlayingMovies.observe(getViewLifecycleOwner(), this::onPopularSeriesLoaded);
                 //end Popular Series
                 //Recents Series
                 binding.seriesRecentsRecycler.setAdapter(serieListAdapter);
                 binding.seriesRecentsRecycler.setHasFixedSize(true);
                 binding.seriesRecentsRecycler.setNestedScrollingEnabled(false);
-                binding.seriesRecentsRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing6 = ImageLoader.getSpacing(p0(), 0);
+                binding.seriesRecentsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing6 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.seriesRecentsRecycler.g(new GridSpacingItemDecoration(1, spacing6, true));
-                moviesViewModel.latestMovies.observe(y(), this::onRecentsLoaded);
+                moviesViewModel.latestMovies.observe(getViewLifecycleOwner(), this::onRecentsLoaded);
                 //end Recents Series
                 //Animes
                 binding.animesRecycler.setAdapter(animeListAdapter);
                 binding.animesRecycler.setHasFixedSize(true);
                 binding.animesRecycler.setNestedScrollingEnabled(false);
-                binding.animesRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing7 = ImageLoader.getSpacing(p0(), 0);
+                binding.animesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing7 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.animesRecycler.g(new GridSpacingItemDecoration(1, spacing7, true));
-                moviesViewModel.animes.observe(y(), this::onAnimeLoaded);
+                moviesViewModel.animes.observe(getViewLifecycleOwner(), this::onAnimeLoaded);
                 //end Animes
                 if (appConfigStorage.getAppConfig().anime.intValue() == 0) {
                     binding.animesRecycler.setVisibility(View.GONE);
@@ -419,21 +419,21 @@ public class HomeFragment extends l_2 implements GenresView {
                 binding.newThisWeekRecycler.setAdapter(mixedMediaAdapter);
                 binding.newThisWeekRecycler.setHasFixedSize(true);
                 binding.newThisWeekRecycler.setNestedScrollingEnabled(false);
-                binding.newThisWeekRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
-                int spacing8 = ImageLoader.getSpacing(p0(), 0);
+                binding.newThisWeekRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+                int spacing8 = ImageLoader.getSpacing(requireActivity(), 0);
                 binding.newThisWeekRecycler.g(new GridSpacingItemDecoration(1, spacing8, true));
-                moviesViewModel.thisWeekMovies.observe(y(), this::onThisWeekLoaded);
+                moviesViewModel.thisWeekMovies.observe(getViewLifecycleOwner(), this::onThisWeekLoaded);
                 //end NEW THIS WEEK
                 //start movies items
                 binding.popularRecycler.setAdapter(movieAdapter);
                 binding.popularRecycler.setHasFixedSize(true);
                 binding.popularRecycler.setNestedScrollingEnabled(false);
-                binding.popularRecycler.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.HORIZONTAL, false));
+                binding.popularRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 // Spacing argument 2 matches the two-column decoration below. Keep the two in step
                 // if either changes.
-                int spacing9 = ImageLoader.getSpacing(p0(), 2);
+                int spacing9 = ImageLoader.getSpacing(requireActivity(), 2);
                 binding.popularRecycler.g(new GridSpacingItemDecoration(2, spacing9, true));
-                moviesViewModel.genreMovies.observe(y(), this::onPopularLoaded);
+                moviesViewModel.genreMovies.observe(getViewLifecycleOwner(), this::onPopularLoaded);
                 //end movies items
             }
         }
@@ -442,10 +442,10 @@ public class HomeFragment extends l_2 implements GenresView {
     }
 
     @Override
-    public void R() {
+    public void onDestroyView() {
         // Adapter observers and adapters are released before binding is nulled, since every step
         // here reads through binding.
-        F = true;
+        mCalled = true;
         RecyclerView.d_2 adapter = favoriteAdapter;
         RecyclerView.f_2 adapterDataObserver = binding.indicator.getAdapterDataObserver();
         // Without this the indicator's observer stays attached to favoriteAdapter after the view
@@ -454,7 +454,7 @@ public class HomeFragment extends l_2 implements GenresView {
         binding.adViewContainer.removeAllViews();
         binding.adViewContainer.removeAllViewsInLayout();
         // Detaching each adapter lets the recyclers drop their views. The adapters themselves are
-        // replaced on the next call of P.
+        // replaced on the next call of onCreateView.
         binding.featuredRecycler.setAdapter(null);
         binding.latestRecycler.setAdapter(null);
         binding.recommendedRecycler.setAdapter(null);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -27,8 +28,6 @@ import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
 import app.video.core.di.GenresView;
 import com.galnonia.videolife.R;
-
-import d.m.d.l_2;
 
 import dagger.android.HasAndroidInjector;
 
@@ -58,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 import timber.log.Timber;
 
-public class DiscoverFragment extends l_2 implements GenresView {
+public class DiscoverFragment extends Fragment implements GenresView {
 
     public SearchViewModel viewModel;
     public SearchBinding binding;
@@ -76,9 +75,9 @@ public class DiscoverFragment extends l_2 implements GenresView {
      * Does nothing when no view currently has focus.
      */
     public final void hideKeyboard() {
-        View view = g().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) g().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
@@ -109,8 +108,8 @@ public class DiscoverFragment extends l_2 implements GenresView {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((HasAndroidInjector) g().getApplication()).androidInjector().inject(this);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ((HasAndroidInjector) getActivity().getApplication()).androidInjector().inject(this);
         binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing
@@ -136,27 +135,27 @@ public class DiscoverFragment extends l_2 implements GenresView {
         }
         viewModel = (SearchViewModel) model;
 
-        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
-        ImageLoader.hideSystemBar(g(), true, 0);
-        ImageLoader.hideSystemOverlays(g());
+        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
+        ImageLoader.hideSystemBar(getActivity(), true, 0);
+        ImageLoader.hideSystemOverlays(getActivity());
         this.adapter = new SearchResultsAdapter();
         binding.historyRecycler.setAdapter(this.adapter);
-        binding.historyRecycler.setLayoutManager(new GridLayoutManager(k(), 3));
+        binding.historyRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The three spacing columns match the grid's span of 3, with zero spacing.
-        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(g(), 0), true));
+        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.historyRecycler.setHasFixedSize(true);
         binding.resultsRecycler.setAdapter(this.adapter);
-        binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(k()));
-        binding.resultsRecycler.setLayoutManager(new GridLayoutManager(g(), 3));
+        binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.resultsRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(g(), 0), true));
+        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.resultsRecycler.setHasFixedSize(true);
 
         // Keeps up to 20 off-screen item views bound to cut rebinding while scrolling.
         binding.resultsRecycler.setItemViewCacheSize(20);
 
         viewModel.loadResults();
-        viewModel.results.observe(y(), this::displayResults);
+        viewModel.results.observe(getViewLifecycleOwner(), this::displayResults);
         binding.historyLayout.setVisibility(View.GONE);
 
         // Typed text is debounced, empty and repeated queries are skipped, then each query is searched
@@ -205,7 +204,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
             binding.emptyLayout.setVisibility(results.isEmpty() ? View.VISIBLE : View.GONE);
         }, this::handleError));
 
-        v0(true);
+        setHasOptionsMenu(true);
         binding.loadingBar.setVisibility(View.GONE);
         binding.historyRecycler.setVisibility(View.GONE);
         binding.historyLayout.setVisibility(View.GONE);
@@ -220,7 +219,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
             binding.emptyLayout.setVisibility(View.GONE);
             binding.closeButton.setVisibility(View.GONE);
             viewModel.loadResults();
-            viewModel.results.observe(y(), this::updateResults);
+            viewModel.results.observe(getViewLifecycleOwner(), this::updateResults);
         });
 
         // Any touch on the scroll view hides the keyboard; returning false leaves the event to the
@@ -234,8 +233,8 @@ public class DiscoverFragment extends l_2 implements GenresView {
     }
 
     @Override
-    public void R() {
-        F = true;
+    public void onDestroyView() {
+        mCalled = true;
         // Adapters are detached before the binding is dropped, since these steps still use it.
         binding.historyRecycler.setAdapter(null);
         binding.resultsRecycler.setAdapter(null);
@@ -252,7 +251,7 @@ public class DiscoverFragment extends l_2 implements GenresView {
     }
 
     @Override
-    public void c0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         menu.clear();
     }
 }

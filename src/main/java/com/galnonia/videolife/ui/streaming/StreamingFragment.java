@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -23,15 +24,13 @@ import app.glide.ImageLoader;
 
 import com.galnonia.videolife.R;
 
-import d.m.d.l_2;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Screen that lists the liveTv section of a HomeSections result, loaded once its view is created.
  */
-public class StreamingFragment extends l_2 implements GenresView {
+public class StreamingFragment extends Fragment implements GenresView {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -44,14 +43,14 @@ public class StreamingFragment extends l_2 implements GenresView {
     public FeaturedAdapter adapter;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.k.g_2.c(inflater, R.layout.fragment_streaming, container, false);
         return binding.f;
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Detaches the adapter and empties both layouts before dropping the binding, so nothing
         // here keeps the old views. From this point binding is null, and every later use of it
         // needs a new view first.
@@ -62,7 +61,7 @@ public class StreamingFragment extends l_2 implements GenresView {
     }
 
     @Override
-    public void c0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         menu.clear();
     }
 
@@ -72,8 +71,8 @@ public class StreamingFragment extends l_2 implements GenresView {
         adapter = new FeaturedAdapter();
 
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
-        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(g(), 0), true));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.recyclerView.setHasFixedSize(true);
 
         adapter.items = model.liveTv;
@@ -97,12 +96,12 @@ public class StreamingFragment extends l_2 implements GenresView {
 
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
-        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
+        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
 
-        v0(true);
+        setHasOptionsMenu(true);
 
         // look up the view model in the store, creating it with the factory when missing
         ViewModelProvider.Factory factory = viewModelFactory;
@@ -133,8 +132,8 @@ public class StreamingFragment extends l_2 implements GenresView {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
                 .subscribe(viewModel.featuredItems::setValue, throwable -> viewModel.handleError(throwable)));
 
-        // Observed with the y() owner, so showResult runs only while that owner is active.
-        viewModel.featuredItems.observe(this.y(), this::showResult);
+        // Observed with the view lifecycle owner, so showResult runs only while that owner is active.
+        viewModel.featuredItems.observe(this.getViewLifecycleOwner(), this::showResult);
 
     }
 

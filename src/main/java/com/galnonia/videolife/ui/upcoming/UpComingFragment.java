@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -21,8 +22,6 @@ import app.glide.ImageLoader;
 
 import com.galnonia.videolife.R;
 
-import d.m.d.l_2;
-
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -30,7 +29,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Lists the upcoming section of a HomeSections result, with a spinner shown until the first result
  * arrives.
  */
-public class UpComingFragment extends l_2 implements GenresView {
+public class UpComingFragment extends Fragment implements GenresView {
 
     public UpcomingViewModel viewModel;
 
@@ -41,12 +40,12 @@ public class UpComingFragment extends l_2 implements GenresView {
     public boolean hasData;
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.k.g_2.c(inflater, R.layout.fragment_upcoming, container, false);
-        ImageLoader.setupToolbar((d.b.k.g_2) g(), binding.toolbar, null);
+        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
         ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
 
-        v0(true);
+        setHasOptionsMenu(true);
         // The content stays hidden behind the spinner until updateEmptyState finds hasData set.
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -54,24 +53,24 @@ public class UpComingFragment extends l_2 implements GenresView {
     }
 
     @Override
-    public void R() {
-        super.R();
+    public void onDestroyView() {
+        super.onDestroyView();
         binding.recyclerView.setAdapter(null);
         // Runs after the adapter is detached and before the layouts are emptied. After this the
         // binding is null until the next view is created.
-        g.g.a.c_2.c(k()).b();
+        g.g.a.c_2.c(getContext()).b();
         binding.rootLayout.removeAllViews();
         binding.scrollView.removeAllViews();
         binding = null;
     }
 
     @Override
-    public void c0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         menu.clear();
     }
 
     @Override
-    public void i0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         // look up the view model in the store, creating it with the factory when missing
         ViewModelProvider.Factory factory = viewModelFactory;
@@ -96,8 +95,8 @@ public class UpComingFragment extends l_2 implements GenresView {
         // creation builds a new one.
         UpcomingAdapter adapter = new UpcomingAdapter();
         binding.recyclerView.setAdapter(adapter);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(g()));
-        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(g(), 0), true));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.recyclerView.setHasFixedSize(true);
 
         UpcomingViewModel upcomingViewModel = this.viewModel;
@@ -106,8 +105,8 @@ public class UpComingFragment extends l_2 implements GenresView {
         upcomingViewModel.compositeDisposable.add(upcomingViewModel.repository.apiService.getUpcoming()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
                 .subscribe(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
-        // Observed with the y() owner, so updates stop with that owner.
-        viewModel.detailItems.observe(this.y(), upcomingData -> {
+        // Observed with the view lifecycle owner, so updates stop with that owner.
+        viewModel.detailItems.observe(this.getViewLifecycleOwner(), upcomingData -> {
             showUpcoming(adapter, upcomingData);
         });
     }

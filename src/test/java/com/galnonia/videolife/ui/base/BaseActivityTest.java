@@ -1,5 +1,7 @@
 package com.galnonia.videolife.ui.base;
 
+import androidx.fragment.app.Fragment;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -38,8 +40,6 @@ import app.core.data.local.db.dao.DatabaseDao;
 import app.databinding.ProfileSettingsBinding;
 import app.media.MediaItem;
 
-import d.m.d.l_2;
-
 /** The main screen as the web page's app link opens it, with a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -54,7 +54,7 @@ public class BaseActivityTest {
     };
 
     /** Fragments the main screen's manager attached, in order; the last one shows. */
-    private final List<l_2> attached = new ArrayList<>();
+    private final List<Fragment> attached = new ArrayList<>();
     private final DatabaseDao favourites = EasyPlexDatabase.create(RuntimeEnvironment.getApplication()).dao;
 
     @Before

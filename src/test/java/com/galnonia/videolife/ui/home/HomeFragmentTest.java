@@ -13,6 +13,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -48,8 +49,6 @@ import app.movies.MoviesViewModel;
 import app.movies.adapters.FavoriteMediaAdapter;
 import app.playback.MediaSource;
 
-import d.m.d.l_2;
-
 /**
  * The Home tab as the app shows it: the start destination of the main screen that the web page's
  * app link opens, against the stand-in server. The status check (no officialApplicationId: a
@@ -68,7 +67,7 @@ public class HomeFragmentTest {
     }
 
     private BaseActivity open() {
-        List<l_2> attached = new ArrayList<>();
+        List<Fragment> attached = new ArrayList<>();
         BaseActivity activity = TestSupport.openMain(attached);
         home = (HomeFragment) attached.get(attached.size() - 1);
         return activity;
@@ -87,9 +86,9 @@ public class HomeFragmentTest {
     /** One row joined as the set-up branch joins it. */
     private void join(RecyclerView row, RecyclerView.d_2<?> adapter, MutableLiveData<HomeSections> section,
             Observer<HomeSections> callback) {
-        row.setLayoutManager(new LinearLayoutManager(home.g(), LinearLayoutManager.HORIZONTAL, false));
+        row.setLayoutManager(new LinearLayoutManager(home.getActivity(), LinearLayoutManager.HORIZONTAL, false));
         row.setAdapter(adapter);
-        section.observe(home.y(), callback);
+        section.observe(home.getViewLifecycleOwner(), callback);
     }
 
     private static Intent next(BaseActivity activity, Class<?> screen, String tmdbId) {

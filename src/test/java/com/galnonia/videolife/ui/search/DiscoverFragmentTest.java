@@ -8,6 +8,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -103,7 +105,7 @@ public class DiscoverFragmentTest {
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             fragment.binding.searchInput.setText("harbor");
-            new d.m.d.a(host.n()).h(android.R.id.content, new d.m.d.l_2()).d();
+            new BackStackRecord(host.n()).replace(android.R.id.content, new Fragment()).commit();
             long end = System.currentTimeMillis() + 2000;
             TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
             assertEquals(new ArrayList<>(), errors);
