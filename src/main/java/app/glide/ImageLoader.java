@@ -7,12 +7,11 @@ import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.appbar.AppBarLayout;
-
-import d.b.k.g_2;
 
 /**
  * The app's static view helpers: images into views, sizes, toolbars and the full-screen window.
@@ -91,7 +90,7 @@ public final class ImageLoader {
     /**
      * The toolbar becomes the activity's action bar; the app bar needs nothing more.
      */
-    public static void setupToolbar(g_2 activity, Toolbar toolbar, AppBarLayout appBar) {
+    public static void setupToolbar(AppCompatActivity activity, Toolbar toolbar, AppBarLayout appBar) {
         activity.setActionBar(toolbar);
     }
 
@@ -142,7 +141,7 @@ public final class ImageLoader {
      * leaves the app.
      */
     public static void handleBackPress(Activity activity) {
-        if (!((g_2) activity).n().popBackStackImmediate()) {
+        if (!((AppCompatActivity) activity).getSupportFragmentManager().popBackStackImmediate()) {
             activity.finish();
         }
     }

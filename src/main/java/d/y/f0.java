@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
@@ -57,8 +58,6 @@ import app.upcoming.UpcomingViewModelFactory;
 import app.video.core.di.GenresView;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.MainViewModelFactory;
-
-import d.b.k.g_2;
 
 /**
  * The app's static helpers: the app graph and its injection, the user notices, and the actions of
@@ -135,8 +134,8 @@ public final class f0 {
                 }
             }
         }
-        if (instance instanceof g_2) {
-            ((FragmentManager) ((g_2) instance).n()).registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+        if (instance instanceof AppCompatActivity) {
+            ((FragmentManager) ((AppCompatActivity) instance).getSupportFragmentManager()).registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
                     if (fragment instanceof GenresView) {

@@ -1,39 +1,37 @@
-// Stand-in for androidx.appcompat.app.AlertController (real name), only its params class b.
+// Stand-in for androidx.appcompat.app.AlertController, only its params class.
 package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
-import d.b.k.d_2;
-
 public class AlertController {
 
-    /** AlertParams: context a, title f, message h, positive button text i and listener j, cancelable k. */
-    public static class b {
-        public final Context a;
-        public CharSequence f;
-        public CharSequence h;
-        public CharSequence i;
-        public DialogInterface.OnClickListener j;
-        public boolean k = true;
+    /** The dialog's context, title, message, positive button text and listener, cancelable. */
+    public static class AlertParams {
+        public final Context mContext;
+        public CharSequence mTitle;
+        public CharSequence mMessage;
+        public CharSequence mPositiveButtonText;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
+        public boolean mCancelable = true;
 
-        public b(Context context) {
-            a = context;
+        public AlertParams(Context context) {
+            mContext = context;
         }
 
-        /** apply: copies the params onto the dialog. */
-        public void a(d_2 dialog) {
-            if (f != null) {
-                dialog.setTitle(f);
+        /** Copies the params onto the dialog. */
+        public void apply(AlertDialog dialog) {
+            if (mTitle != null) {
+                dialog.setTitle(mTitle);
             }
-            if (h != null) {
-                dialog.setMessage(h);
+            if (mMessage != null) {
+                dialog.setMessage(mMessage);
             }
-            if (i != null) {
-                dialog.setButton(DialogInterface.BUTTON_POSITIVE, i, j);
+            if (mPositiveButtonText != null) {
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, mPositiveButtonText, mPositiveButtonListener);
             }
-            dialog.setCancelable(k);
-            dialog.setCanceledOnTouchOutside(k);
+            dialog.setCancelable(mCancelable);
+            dialog.setCanceledOnTouchOutside(mCancelable);
         }
     }
 }

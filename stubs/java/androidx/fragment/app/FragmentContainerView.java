@@ -7,9 +7,8 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-
-import d.b.k.g_2;
 
 /**
  * A container for fragments. Declared with an app attribute navGraph (an XML resource, see
@@ -32,11 +31,11 @@ public class FragmentContainerView extends FrameLayout {
             }
         }
         Context base = context;
-        while (!(base instanceof g_2) && base instanceof ContextWrapper) {
+        while (!(base instanceof AppCompatActivity) && base instanceof ContextWrapper) {
             base = ((ContextWrapper) base).getBaseContext();
         }
-        if (graph != 0 && base instanceof g_2) {
-            navController = new NavController(base, ((g_2) base).n(), getId());
+        if (graph != 0 && base instanceof AppCompatActivity) {
+            navController = new NavController(base, ((AppCompatActivity) base).getSupportFragmentManager(), getId());
             navController.setGraph(graph);
         }
     }

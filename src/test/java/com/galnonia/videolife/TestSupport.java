@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,7 +46,7 @@ public final class TestSupport {
     private TestSupport() {}
 
     /** Hosts a tab fragment as the main screen does: injected by the app graph, so GenresView fragments get their fields. */
-    public static class Host extends d.b.k.g_2 {
+    public static class Host extends AppCompatActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
             AndroidInjection.inject(this);
@@ -56,7 +57,7 @@ public final class TestSupport {
     /** Shows the fragment in a new host's content, its view made. */
     public static Host show(Fragment fragment) {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        new BackStackRecord(host.n()).replace(android.R.id.content, fragment).commit();
+        new BackStackRecord(host.getSupportFragmentManager()).replace(android.R.id.content, fragment).commit();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return host;
     }
@@ -65,7 +66,7 @@ public final class TestSupport {
     public static BaseActivity openMain(List<Fragment> attached) {
         ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("videolife://open")));
-        ((FragmentManager) controller.get().n()).registerFragmentLifecycleCallbacks(
+        ((FragmentManager) controller.get().getSupportFragmentManager()).registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
                     @Override
                     public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {

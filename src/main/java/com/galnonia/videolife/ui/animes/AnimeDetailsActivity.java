@@ -3,6 +3,7 @@ package com.galnonia.videolife.ui.animes;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnonia.videolife.R;
@@ -16,8 +17,6 @@ import app.databinding.AnimeDetailBinding;
 import app.glide.ImageLoader;
 import app.media.MediaItem;
 
-import d.b.k.g_2;
-
 import dagger.android.AndroidInjection;
 
 /**
@@ -25,7 +24,7 @@ import dagger.android.AndroidInjection;
  * loads its seasons, whose spinner lists the picked season's episodes (AnimeSelectionListener). The
  * favourite icon adds the anime to the favourites store or removes it.
  */
-public class AnimeDetailsActivity extends g_2 {
+public class AnimeDetailsActivity extends AppCompatActivity {
 
     public AnimeDetailBinding binding;
     public EpisodeListAdapter episodeAdapter;

@@ -7,6 +7,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -17,8 +19,6 @@ import com.galnonia.videolife.ui.mylist.MyListFragment;
 import com.galnonia.videolife.ui.settings.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import d.b.k.g_2;
 
 import app.core.databinding.ActivityMainBinding;
 import app.glide.ImageLoader;
@@ -32,7 +32,7 @@ import dagger.android.AndroidInjection;
 import java.lang.ref.WeakReference;
 
 public class BaseActivity
-  extends g_2
+  extends AppCompatActivity
 {
   public ActivityMainBinding bindes;
   public FragmentManager fragmentManager;
@@ -60,7 +60,7 @@ public class BaseActivity
     AndroidInjection.inject(this);
     super.onCreate(paramBundle);
     bindes = ((ActivityMainBinding) d.k.g_2.e(this, R.layout.activity_main));
-    fragmentManager = n();
+    fragmentManager = getSupportFragmentManager();
     // A missing preference counts as false, and the value decides which topic call is made.
     if (true == preference.getBoolean("switch_push_notification", false)) {
       bla = true;
@@ -78,7 +78,7 @@ public class BaseActivity
 
     BottomNavigationView navigation = bindes.navigation;
     // Wire the bottom navigation to the NavController of the host fragment
-    NavController controller = CommonHelpers.findNavController(d.h.e.a.j(this, R.id.main_nav_host_fragment));
+    NavController controller = CommonHelpers.findNavController(ActivityCompat.requireViewById(this, R.id.main_nav_host_fragment));
     // Navigation cannot be wired without a controller, so creation fails here.
     if (controller == null)
     {

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -172,7 +173,7 @@ public class HomeFragment extends Fragment implements GenresView {
         binding = (HomeBinding) d.k.g_2.c(inflater, R.layout.fragment_home, container, false);
 
         setHasOptionsMenu(true);
-        ImageLoader.setupToolbar((d.b.k.g_2) requireActivity(), binding.toolbar, binding.appBar);
+        ImageLoader.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbar, binding.appBar);
         ImageLoader.setupScrollView(binding.scrollView, binding.toolbar);
         // Content starts hidden behind the progress bar and is revealed only by
         // showContentIfLoaded. If the config or connection checks below skip the else branch, no

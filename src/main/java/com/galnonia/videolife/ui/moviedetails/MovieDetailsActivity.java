@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,7 +27,6 @@ import app.ui.favorites.FavoritesViewModel;
 import app.ui.favorites.adapter.EpisodeAdapter;
 import app.ui.favorites.adapter.MovieListAdapter;
 
-import d.b.k.g_2;
 import d.y.f0;
 
 import dagger.android.AndroidInjection;
@@ -44,7 +44,7 @@ import java.util.List;
  * control opens the player, the trailer button the trailer screen, and the favourite icon adds the
  * movie to the favourites store or removes it.
  */
-public class MovieDetailsActivity extends g_2 {
+public class MovieDetailsActivity extends AppCompatActivity {
 
     public MovieDetailBaseBinding binding;
     public ViewModelProvider.Factory viewModelFactory;

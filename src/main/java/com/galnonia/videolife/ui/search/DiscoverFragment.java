@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -135,7 +136,7 @@ public class DiscoverFragment extends Fragment implements GenresView {
         }
         viewModel = (SearchViewModel) model;
 
-        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
+        ImageLoader.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
         ImageLoader.hideSystemBar(getActivity(), true, 0);
         ImageLoader.hideSystemOverlays(getActivity());
         this.adapter = new SearchResultsAdapter();

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnonia.videolife.R;
@@ -20,7 +21,6 @@ import app.ui.details.EpisodeAdapter;
 import app.ui.details.SeasonSelectedListener;
 import app.ui.details.SerieDetailsViewModel;
 
-import d.b.k.g_2;
 import d.y.f0;
 
 import dagger.android.AndroidInjection;
@@ -31,7 +31,7 @@ import dagger.android.AndroidInjection;
  * spinner lists the seasons; picking one lists its episodes (SeasonSelectedListener), and a tapped
  * episode plays. The favourite icon adds the series to the favourites store or removes it.
  */
-public class SerieDetailsActivity extends g_2 {
+public class SerieDetailsActivity extends AppCompatActivity {
 
     public MovieDetailBinding3 binding;
     public EpisodeAdapter episodeAdapter;

@@ -3,6 +3,7 @@ package com.galnonia.videolife.ui.settings;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -13,8 +14,6 @@ import app.storage.PremiumStorage;
 import app.storage.TokenStorage;
 import app.ui.list.ListViewModel;
 
-import d.b.k.g_2;
-
 import dagger.android.AndroidInjection;
 
 /**
@@ -23,7 +22,7 @@ import dagger.android.AndroidInjection;
  * player ("autoplay_check") read; "clear my list" deletes every favourite. The other views show the
  * sign-in state and plan that the storages hold.
  */
-public class SettingsActivity extends g_2 {
+public class SettingsActivity extends AppCompatActivity {
 
     public SharedPreferences preferences;
     public TokenStorage tokenStorage;

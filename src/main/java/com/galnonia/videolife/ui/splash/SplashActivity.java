@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import com.galnonia.videolife.R;
-
-import d.b.k.g_2;
 
 import app.databinding.EmptyLayoutBase;
 import app.glide.ImageLoader;
@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * Splash screen: starts the settings, status and code requests, stores what arrives, then waits on
  * a network check before going on.
  */
-public class SplashActivity extends g_2 {
+public class SplashActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
@@ -121,19 +121,19 @@ public class SplashActivity extends g_2 {
         }
 
         if (!connectedNetwork) {
-            d.b.k.d_2.a builder = new d.b.k.d_2.a(this);
-            AlertController.b titleParams = builder.a;
-            titleParams.f = titleParams.a.getText(R.string.alert_no_connection);
-            AlertController.b messageParams = builder.a;
-            messageParams.h = messageParams.a.getText(R.string.alert_connection_msg);
-            builder.a.k = false;
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            AlertController.AlertParams titleParams = builder.P;
+            titleParams.mTitle = titleParams.mContext.getText(R.string.alert_no_connection);
+            AlertController.AlertParams messageParams = builder.P;
+            messageParams.mMessage = messageParams.mContext.getText(R.string.alert_connection_msg);
+            builder.P.mCancelable = false;
 
             // The only button shown is retry, which checks again.
             SplashRetryClickListener retryListener = new SplashRetryClickListener(this);
-            AlertController.b buttonParams = builder.a;
-            buttonParams.i = buttonParams.a.getText(R.string.alert_retry);
-            builder.a.j = retryListener;
-            builder.a().show();
+            AlertController.AlertParams buttonParams = builder.P;
+            buttonParams.mPositiveButtonText = buttonParams.mContext.getText(R.string.alert_retry);
+            builder.P.mPositiveButtonListener = retryListener;
+            builder.create().show();
         } else {
             // When online, the home task is posted to run after 1500 ms.
             new Handler().postDelayed(new SplashOpenHomeTask(this), 1500);

@@ -11,15 +11,15 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.galnonia.videolife.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.k.g_2;
+import com.galnonia.videolife.R;
 
 /**
  * Hosts a web view that loads a page tagged with the device's ANDROID_ID and passes app-scheme
  * links to the system.
  */
-public class VideoLifeActivity extends g_2 {
+public class VideoLifeActivity extends AppCompatActivity {
 
     public WebView webView;
 

@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -99,7 +100,7 @@ public class StreamingFragment extends Fragment implements GenresView {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
-        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
+        ImageLoader.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
 
         setHasOptionsMenu(true);
 

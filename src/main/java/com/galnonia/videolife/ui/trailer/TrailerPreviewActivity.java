@@ -12,6 +12,7 @@ import android.util.SparseArray;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -27,7 +28,6 @@ import app.glide.ImageLoader;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
-import d.b.k.g_2;
 import d.y.f0;
 
 import dagger.android.AndroidInjection;
@@ -44,7 +44,7 @@ import java.util.List;
 /**
  * Opens a trailer for a "movie" extra and shows its poster, title, genres and overview.
  */
-public class TrailerPreviewActivity extends g_2
+public class TrailerPreviewActivity extends AppCompatActivity
         implements HasAndroidInjector {
 
     public DispatchingAndroidInjector<Object> injector;

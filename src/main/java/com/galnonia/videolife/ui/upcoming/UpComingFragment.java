@@ -6,6 +6,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +43,7 @@ public class UpComingFragment extends Fragment implements GenresView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = d.k.g_2.c(inflater, R.layout.fragment_upcoming, container, false);
-        ImageLoader.setupToolbar((d.b.k.g_2) getActivity(), binding.toolbar, null);
+        ImageLoader.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
         ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
 
         setHasOptionsMenu(true);

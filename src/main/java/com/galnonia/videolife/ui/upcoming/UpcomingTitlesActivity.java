@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -17,8 +18,6 @@ import app.upcoming.UpcomingViewModel;
 import app.glide.ImageLoader;
 
 import com.galnonia.videolife.R;
-
-import d.b.k.g_2;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -33,7 +32,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Shows details for the "movie" extra and starts UpcomingPlaybackTask with its trailer id.
  */
-public class UpcomingTitlesActivity extends g_2
+public class UpcomingTitlesActivity extends AppCompatActivity
         implements HasAndroidInjector {
 
     public DispatchingAndroidInjector<Object> injector;

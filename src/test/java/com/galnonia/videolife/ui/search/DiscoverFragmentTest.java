@@ -105,7 +105,7 @@ public class DiscoverFragmentTest {
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             fragment.binding.searchInput.setText("harbor");
-            new BackStackRecord(host.n()).replace(android.R.id.content, new Fragment()).commit();
+            new BackStackRecord(host.getSupportFragmentManager()).replace(android.R.id.content, new Fragment()).commit();
             long end = System.currentTimeMillis() + 2000;
             TestSupport.idleUntil(() -> System.currentTimeMillis() > end);
             assertEquals(new ArrayList<>(), errors);

@@ -1,6 +1,6 @@
-// Stand-in for androidx.appcompat.app.AppCompatActivity (shrunk name): an android.app.Activity with
+// Stand-in for androidx.appcompat.app.AppCompatActivity: an android.app.Activity with
 // a lifecycle, a view-model store and a fragment manager.
-package d.b.k;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,24 +19,21 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * when finished for good, pops the fragment back stack on back, and lets shown fragments with an
  * options menu prepare it.
  */
-public class g_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class AppCompatActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
 
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final ViewModelStore viewModels = new ViewModelStore();
     private final FragmentManager fragments = new FragmentManager(this, lifecycle, null);
 
-    /** getSupportFragmentManager */
-    public FragmentManager n() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
-    /** getViewModelStore */
     @Override
     public ViewModelStore getViewModelStore() {
         return viewModels;
     }
 
-    /** getLifecycle */
     @Override
     public Lifecycle getLifecycle() {
         return lifecycle;

@@ -1,13 +1,12 @@
-// Stand-in for androidx.core.app.ActivityCompat (shrunk name).
-package d.h.e;
+// Stand-in for androidx.core.app.ActivityCompat.
+package androidx.core.app;
 
 import android.app.Activity;
 import android.view.View;
 
-public class a {
+public class ActivityCompat {
 
-    /** requireViewById */
-    public static View j(Activity activity, int id) {
+    public static View requireViewById(Activity activity, int id) {
         View view = activity.findViewById(id);
         if (view == null) {
             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
