@@ -25,7 +25,7 @@ import java.util.List;
 /**
  * Lists Category rows as cards (image, name, overview); a card opens the player with its channel.
  */
-public class FeaturedAdapter extends RecyclerView.d_2<RecyclerView.a0> {
+public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public PremiumStorage premiumStorage;
     public List<Category> items;
@@ -34,7 +34,7 @@ public class FeaturedAdapter extends RecyclerView.d_2<RecyclerView.a0> {
      * A null list counts as empty, so the adapter shows nothing until items is set.
      */
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items != null ? this.items.size() : 0;
     }
 
@@ -42,18 +42,18 @@ public class FeaturedAdapter extends RecyclerView.d_2<RecyclerView.a0> {
      * The cast holds because h() only ever creates FeaturedViewHolder instances.
      */
     @Override
-    public void g(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         ((FeaturedViewHolder) holder).bind(items.get(position));
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ShowStreamingItemBinding binding = ShowStreamingItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         return new FeaturedViewHolder(binding);
     }
 
-    public class FeaturedViewHolder extends RecyclerView.a0 {
+    public class FeaturedViewHolder extends RecyclerView.ViewHolder {
 
         public final ShowStreamingItemBinding binding;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Spreads a fixed gap across grid columns so every gap comes out equal. spanCount must not be
  * zero.
  */
-public class GridSpacingItemDecoration extends RecyclerView.k_2 {
+public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     public int spanCount;
     public int spacing;
     public boolean includeEdge;
@@ -22,15 +22,15 @@ public class GridSpacingItemDecoration extends RecyclerView.k_2 {
     }
 
     @Override
-    public void d(
+    public void getItemOffsets(
         @NonNull Rect outRect,
         @NonNull View view,
         @NonNull RecyclerView parent,
-        @NonNull RecyclerView.x state) {
+        @NonNull RecyclerView.State state) {
 
-        RecyclerView.a0 viewHolder = RecyclerView.K(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.getChildViewHolder(view);
         // A view without a holder gets -1. Java keeps the sign, so its column is -1.
-        int position = viewHolder != null ? viewHolder.e() : -1;
+        int position = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
         int column = position % spanCount;
 
         // With spanCount 3 and spacing 30, left/right come out as 30/10, 20/20 and 10/30. Every

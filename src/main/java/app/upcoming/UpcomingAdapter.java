@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Lists UpcomingItem rows with a poster, time, date and a prefixed title.
  */
-public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
+public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<UpcomingItem> items;
 
@@ -34,18 +34,18 @@ public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
      * A null list counts as empty.
      */
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items != null ? this.items.size() : 0;
     }
 
     @Override
-    public void g(RecyclerView.a0 holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         UpcomingItem model = items.get(position);
         ((UpcomingViewHolder) holder).bind(model);
     }
 
     @Override
-    public RecyclerView.a0 h(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         UpcomingItemBinding binding = UpcomingItemBinding.inflate(LayoutInflater.from(parent.getContext()),
                 parent, false);
         return new UpcomingViewHolder(binding);
@@ -57,10 +57,10 @@ public class UpcomingAdapter extends RecyclerView.d_2<RecyclerView.a0> {
      */
     public void setItems(List<UpcomingItem> items) {
         this.items = items;
-        a_4.b();
+        mObservable.notifyChanged();
     }
 
-    public class UpcomingViewHolder extends RecyclerView.a0 {
+    public class UpcomingViewHolder extends RecyclerView.ViewHolder {
 
         public final UpcomingItemBinding binding;
 

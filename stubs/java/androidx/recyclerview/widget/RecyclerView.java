@@ -1,8 +1,6 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView (real name), with the shrunk members and nested
-// classes the code uses beside the real ones: Adapter extends d_2, ViewHolder extends a0, f_2
-// AdapterDataObserver, k_2 ItemDecoration, x State; g addItemDecoration, h/f0 add/removeOnScrollListener,
-// K the holder of a child view. It creates and binds a holder for every item of its adapter and lays them
-// all out through its LayoutManager and the decorations' offsets; it neither recycles nor scrolls.
+// Stand-in for androidx.recyclerview.widget.RecyclerView. It creates and binds a holder for every item
+// of its adapter and lays them all out through its LayoutManager and the decorations' offsets; it
+// neither recycles nor scrolls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -18,16 +16,16 @@ import java.util.List;
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
 
-    private final List<a0> holders = new ArrayList<>();
-    private final List<k_2> decorations = new ArrayList<>();
-    private final x state = new x();
-    private final f_2 observer = new f_2() {
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private final List<ItemDecoration> decorations = new ArrayList<>();
+    private final State state = new State();
+    private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             populate();
         }
     };
-    private d_2<?> adapter;
+    private Adapter<?> adapter;
     private LayoutManager layout;
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -38,24 +36,24 @@ public class RecyclerView extends ViewGroup {
      * Shows the items of {@code adapter} (null for none) instead of the old adapter's, which is told
      * that it is detached.
      */
-    public void setAdapter(d_2<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         if (this.adapter != null) {
-            this.adapter.a_4.unregisterObserver(observer);
+            this.adapter.mObservable.unregisterObserver(observer);
             this.adapter.onDetachedFromRecyclerView(this);
         }
-        for (a0 holder : holders) {
+        for (ViewHolder holder : holders) {
             holder.position = -1;
         }
         holders.clear();
         removeAllViews();
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a_4.registerObserver(observer);
+            adapter.mObservable.registerObserver(observer);
         }
         populate();
     }
 
-    public d_2<?> getAdapter() {
+    public Adapter<?> getAdapter() {
         return adapter;
     }
 
@@ -76,34 +74,24 @@ public class RecyclerView extends ViewGroup {
     public void setItemAnimator(ItemAnimator animator) {
     }
 
-    public void addItemDecoration(k_2 decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         requestLayout();
     }
 
     /**
-     * addItemDecoration
+     * This view does not scroll, so the listener is never called.
      */
-    public void g(k_2 decoration) {
-        addItemDecoration(decoration);
+    public void addOnScrollListener(OnScrollListener listener) {
+    }
+
+    public void removeOnScrollListener(OnScrollListener listener) {
     }
 
     /**
-     * addOnScrollListener; this view does not scroll, so the listener is never called.
+     * The holder whose item view is {@code child}, null if none.
      */
-    public void h(OnScrollListener listener) {
-    }
-
-    /**
-     * removeOnScrollListener
-     */
-    public void f0(OnScrollListener listener) {
-    }
-
-    /**
-     * getChildViewHolder: the holder whose item view is {@code child}, null if none.
-     */
-    public static a0 K(View child) {
+    public static ViewHolder getChildViewHolder(View child) {
         ViewGroup.LayoutParams params = child.getLayoutParams();
         return params instanceof LayoutParams ? ((LayoutParams) params).holder : null;
     }
@@ -114,25 +102,25 @@ public class RecyclerView extends ViewGroup {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private void populate() {
-        d_2 items = adapter;
-        int count = items == null ? 0 : items.c();
+        Adapter items = adapter;
+        int count = items == null ? 0 : items.getItemCount();
         while (holders.size() > count) {
-            a0 holder = holders.remove(holders.size() - 1);
+            ViewHolder holder = holders.remove(holders.size() - 1);
             holder.position = -1;
             removeView(holder.itemView);
         }
         for (int i = 0; i < count; i++) {
-            a0 holder;
+            ViewHolder holder;
             if (i < holders.size()) {
                 holder = holders.get(i);
             } else {
-                holder = items.h(this, 0);
+                holder = items.onCreateViewHolder(this, 0);
                 holders.add(holder);
                 addView(holder.itemView);
                 ((LayoutParams) holder.itemView.getLayoutParams()).holder = holder;
             }
             holder.position = i;
-            items.g(holder, i);
+            items.onBindViewHolder(holder, i);
         }
         requestLayout();
     }
@@ -144,9 +132,9 @@ public class RecyclerView extends ViewGroup {
         Rect sum = ((LayoutParams) child.getLayoutParams()).insets;
         Rect one = new Rect();
         sum.setEmpty();
-        for (k_2 decoration : decorations) {
+        for (ItemDecoration decoration : decorations) {
             one.setEmpty();
-            decoration.d(one, child, this, state);
+            decoration.getItemOffsets(one, child, this, state);
             sum.left += one.left;
             sum.top += one.top;
             sum.right += one.right;
@@ -208,7 +196,7 @@ public class RecyclerView extends ViewGroup {
      * (from the padding corner), set by the layout manager.
      */
     public static class LayoutParams extends ViewGroup.MarginLayoutParams {
-        a0 holder;
+        ViewHolder holder;
         final Rect insets = new Rect();
         int x;
         int y;
@@ -235,35 +223,12 @@ public class RecyclerView extends ViewGroup {
     }
 
     /**
-     * Adapter (shrunk name): makes (h), binds (g) and counts (c) the item holders; tells its observers
-     * in a_4 of data changes.
+     * Makes (onCreateViewHolder), binds (onBindViewHolder) and counts (getItemCount) the item holders;
+     * tells its observers in mObservable of data changes.
      */
-    public abstract static class d_2<VH extends a0> {
-        public final AdapterDataObservable a_4 = new AdapterDataObservable();
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
-        /**
-         * getItemCount
-         */
-        public abstract int c();
-
-        /**
-         * onBindViewHolder
-         */
-        public abstract void g(VH holder, int position);
-
-        /**
-         * onCreateViewHolder
-         */
-        public abstract VH h(ViewGroup parent, int viewType);
-
-        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
-        }
-    }
-
-    /**
-     * The real-named adapter; its shrunk members run the real ones.
-     */
-    public abstract static class Adapter<VH extends ViewHolder> extends d_2<VH> {
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
         public abstract void onBindViewHolder(VH holder, int position);
@@ -271,94 +236,67 @@ public class RecyclerView extends ViewGroup {
         public abstract int getItemCount();
 
         public final void notifyDataSetChanged() {
-            a_4.b();
+            mObservable.notifyChanged();
         }
 
-        @Override
-        public int c() {
-            return getItemCount();
-        }
-
-        @Override
-        public void g(VH holder, int position) {
-            onBindViewHolder(holder, position);
-        }
-
-        @Override
-        public VH h(ViewGroup parent, int viewType) {
-            return onCreateViewHolder(parent, viewType);
+        public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         }
     }
 
     /**
      * The observers of one adapter.
      */
-    public static class AdapterDataObservable extends Observable<f_2> {
+    public static class AdapterDataObservable extends Observable<AdapterDataObserver> {
 
-        /**
-         * notifyChanged
-         */
-        public void b() {
+        public void notifyChanged() {
             for (int i = mObservers.size() - 1; i >= 0; i--) {
-                mObservers.get(i).a();
+                mObservers.get(i).onChanged();
             }
         }
     }
 
-    /**
-     * AdapterDataObserver (shrunk name).
-     */
-    public abstract static class f_2 {
+    public abstract static class AdapterDataObserver {
 
         /**
-         * onChanged: the adapter's items changed.
+         * The adapter's items changed.
          */
-        public void a() {
+        public void onChanged() {
         }
     }
 
     /**
-     * ViewHolder (shrunk name): one item view and the position it shows.
+     * One item view and the position it shows.
      */
-    public abstract static class a0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         private int position = -1;
 
-        public a0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
         /**
-         * getAdapterPosition: -1 when the holder shows no item.
+         * -1 when the holder shows no item.
          */
-        public final int e() {
+        public final int getAdapterPosition() {
             return position;
         }
     }
 
-    public abstract static class ViewHolder extends a0 {
-        public ViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
-
-    /**
-     * ItemDecoration (shrunk name).
-     */
-    public abstract static class k_2 {
+    public abstract static class ItemDecoration {
 
         /**
-         * getItemOffsets: the space to leave around {@code view}; none by default.
+         * The space to leave around {@code view}; none by default.
          */
-        public void d(Rect outRect, View view, RecyclerView parent, x state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
             outRect.setEmpty();
         }
     }
 
     /**
-     * State (shrunk name), handed to the decorations.
+     * Handed to the decorations.
      */
-    public static class x {
+    public static class State {
     }
 
     public abstract static class OnScrollListener {

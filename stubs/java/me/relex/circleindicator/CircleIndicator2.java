@@ -6,8 +6,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.u.d.z;
+import androidx.recyclerview.widget.SnapHelper;
 
 public class CircleIndicator2 extends BaseCircleIndicator {
 
@@ -19,7 +18,7 @@ public class CircleIndicator2 extends BaseCircleIndicator {
     /**
      * Its snap helper.
      */
-    public z m;
+    public SnapHelper m;
 
     /**
      * The scroll listener; the stand-in RecyclerView does not scroll, so it is never called.
@@ -27,9 +26,9 @@ public class CircleIndicator2 extends BaseCircleIndicator {
     public final RecyclerView.OnScrollListener n = new RecyclerView.OnScrollListener() {
     };
 
-    private final RecyclerView.f_2 observer = new RecyclerView.f_2() {
+    private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             b();
         }
     };
@@ -43,15 +42,15 @@ public class CircleIndicator2 extends BaseCircleIndicator {
      * else the first item is current.
      */
     public void b() {
-        RecyclerView.d_2<?> adapter = l == null ? null : l.getAdapter();
-        int count = adapter == null ? 0 : adapter.c();
+        RecyclerView.Adapter<?> adapter = l == null ? null : l.getAdapter();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         a(count, count == 0 ? -1 : j >= 0 && j < count ? j : 0);
     }
 
     /**
      * The observer to register on the adapter: it rebuilds the dots when the data change.
      */
-    public RecyclerView.f_2 getAdapterDataObserver() {
+    public RecyclerView.AdapterDataObserver getAdapterDataObserver() {
         return observer;
     }
 }

@@ -18,14 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.splash.SplashActivity;
-
-import d.u.d.k_2;
-import d.u.d.z;
 
 import app.databinding.HomeBinding;
 import app.glide.GridSpacingItemDecoration;
@@ -191,11 +191,11 @@ public class HomeFragment extends Fragment implements GenresView {
         animeListAdapter = new AnimeListAdapter();
         mixedMediaAdapter = new MixedMediaAdapter();
         movieAdapter = new MovieAdapter();
-        RecyclerView.d_2 adapter = favoriteAdapter;
-        RecyclerView.f_2 adapterDataObserver = binding.indicator.getAdapterDataObserver();
+        RecyclerView.Adapter adapter = favoriteAdapter;
+        RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
         // Registered here, whatever the checks below decide, and unregistered in R. Both calls
         // must target the same favoriteAdapter instance.
-        adapter.a_4.registerObserver(adapterDataObserver);
+        adapter.mObservable.registerObserver(adapterDataObserver);
 
         // Reset so every call of onCreateView waits again for all four gated sections, even though the fields
         // outlive the binding.
@@ -338,23 +338,23 @@ public class HomeFragment extends Fragment implements GenresView {
                 int spacing = ImageLoader.getSpacing(requireActivity(), 0);
                 // A single-column decoration with zero-based spacing. The same pair is used for
                 // every horizontal row except popular.
-                binding.featuredRecycler.g(new GridSpacingItemDecoration(1, spacing, true));
-                binding.featuredRecycler.setItemAnimator(new k_2());
+                binding.featuredRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing, true));
+                binding.featuredRecycler.setItemAnimator(new DefaultItemAnimator());
                 binding.featuredRecycler.setAdapter(favoriteAdapter);
-                z snapHelper = new d.u.d.u();
-                snapHelper.a(binding.featuredRecycler);
+                SnapHelper snapHelper = new PagerSnapHelper();
+                snapHelper.attachToRecyclerView(binding.featuredRecycler);
                 CircleIndicator2 indicator = binding.indicator;
                 RecyclerView recycler = binding.featuredRecycler;
                 indicator.l = recycler;
                 indicator.m = snapHelper;
                 indicator.j = -1;
                 indicator.b();
-                recycler.f0(indicator.n);
-                recycler.h(indicator.n);
+                recycler.removeOnScrollListener(indicator.n);
+                recycler.addOnScrollListener(indicator.n);
 
                 // The indicator starts at position 0 with the adapter's current count, before any
                 // featured data has arrived.
-                binding.indicator.a(favoriteAdapter.c(), 0);
+                binding.indicator.a(favoriteAdapter.getItemCount(), 0);
 
                 moviesViewModel.featuredMovies.observe(getViewLifecycleOwner(), this::onFeaturedLoaded);
                 //end Featured Movie
@@ -363,7 +363,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.recommendedRecycler.setNestedScrollingEnabled(false);
                 binding.recommendedRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing2 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.recommendedRecycler.g(new GridSpacingItemDecoration(1, spacing2, true));
+                binding.recommendedRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing2, true));
                 binding.recommendedRecycler.setAdapter(movieSimpleAdapter);
                 moviesViewModel.recommendedMovies.observe(getViewLifecycleOwner(), this::onRecommendedLoaded);
                 //end Recommended Movie
@@ -373,7 +373,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.trendingRecycler.setNestedScrollingEnabled(false);
                 binding.trendingRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing3 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.trendingRecycler.g(new GridSpacingItemDecoration(1, spacing3, true));
+                binding.trendingRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing3, true));
                 moviesViewModel.upcomingMovies.observe(getViewLifecycleOwner(), this::onTrendingLoaded);
                 //end Trending Movie
                 //start Latest Movie
@@ -382,7 +382,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.latestRecycler.setNestedScrollingEnabled(false);
                 binding.latestRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing4 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.latestRecycler.g(new GridSpacingItemDecoration(1, spacing4, true));
+                binding.latestRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing4, true));
                 moviesViewModel.trendingMovies.observe(getViewLifecycleOwner(), this::onLatestLoaded);
                 //end Latest Movie
                 //start Popular Series
@@ -391,7 +391,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.seriesPopularRecycler.setNestedScrollingEnabled(false);
                 binding.seriesPopularRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing5 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.seriesPopularRecycler.g(new GridSpacingItemDecoration(1, spacing5, true));
+                binding.seriesPopularRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing5, true));
                 moviesViewModel.nowPlayingMovies.observe(getViewLifecycleOwner(), this::onPopularSeriesLoaded);
                 //end Popular Series
                 //Recents Series
@@ -400,7 +400,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.seriesRecentsRecycler.setNestedScrollingEnabled(false);
                 binding.seriesRecentsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing6 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.seriesRecentsRecycler.g(new GridSpacingItemDecoration(1, spacing6, true));
+                binding.seriesRecentsRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing6, true));
                 moviesViewModel.latestMovies.observe(getViewLifecycleOwner(), this::onRecentsLoaded);
                 //end Recents Series
                 //Animes
@@ -409,7 +409,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.animesRecycler.setNestedScrollingEnabled(false);
                 binding.animesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing7 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.animesRecycler.g(new GridSpacingItemDecoration(1, spacing7, true));
+                binding.animesRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing7, true));
                 moviesViewModel.animes.observe(getViewLifecycleOwner(), this::onAnimeLoaded);
                 //end Animes
                 if (appConfigStorage.getAppConfig().anime.intValue() == 0) {
@@ -422,7 +422,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 binding.newThisWeekRecycler.setNestedScrollingEnabled(false);
                 binding.newThisWeekRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
                 int spacing8 = ImageLoader.getSpacing(requireActivity(), 0);
-                binding.newThisWeekRecycler.g(new GridSpacingItemDecoration(1, spacing8, true));
+                binding.newThisWeekRecycler.addItemDecoration(new GridSpacingItemDecoration(1, spacing8, true));
                 moviesViewModel.thisWeekMovies.observe(getViewLifecycleOwner(), this::onThisWeekLoaded);
                 //end NEW THIS WEEK
                 //start movies items
@@ -433,7 +433,7 @@ public class HomeFragment extends Fragment implements GenresView {
                 // Spacing argument 2 matches the two-column decoration below. Keep the two in step
                 // if either changes.
                 int spacing9 = ImageLoader.getSpacing(requireActivity(), 2);
-                binding.popularRecycler.g(new GridSpacingItemDecoration(2, spacing9, true));
+                binding.popularRecycler.addItemDecoration(new GridSpacingItemDecoration(2, spacing9, true));
                 moviesViewModel.genreMovies.observe(getViewLifecycleOwner(), this::onPopularLoaded);
                 //end movies items
             }
@@ -447,11 +447,11 @@ public class HomeFragment extends Fragment implements GenresView {
         // Adapter observers and adapters are released before binding is nulled, since every step
         // here reads through binding.
         mCalled = true;
-        RecyclerView.d_2 adapter = favoriteAdapter;
-        RecyclerView.f_2 adapterDataObserver = binding.indicator.getAdapterDataObserver();
+        RecyclerView.Adapter adapter = favoriteAdapter;
+        RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
         // Without this the indicator's observer stays attached to favoriteAdapter after the view
         // is gone.
-        adapter.a_4.unregisterObserver(adapterDataObserver);
+        adapter.mObservable.unregisterObserver(adapterDataObserver);
         binding.adViewContainer.removeAllViews();
         binding.adViewContainer.removeAllViewsInLayout();
         // Detaching each adapter lets the recyclers drop their views. The adapters themselves are

@@ -143,13 +143,13 @@ public class DiscoverFragment extends Fragment implements GenresView {
         binding.historyRecycler.setAdapter(this.adapter);
         binding.historyRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         // The three spacing columns match the grid's span of 3, with zero spacing.
-        binding.historyRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
+        binding.historyRecycler.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.historyRecycler.setHasFixedSize(true);
         binding.resultsRecycler.setAdapter(this.adapter);
         binding.resultsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.resultsRecycler.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        binding.resultsRecycler.g(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
+        binding.resultsRecycler.addItemDecoration(new GridSpacingItemDecoration(3, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.resultsRecycler.setHasFixedSize(true);
 
         // Keeps up to 20 off-screen item views bound to cut rebinding while scrolling.

@@ -73,13 +73,13 @@ public class StreamingFragment extends Fragment implements GenresView {
 
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.recyclerView.setHasFixedSize(true);
 
         adapter.items = model.liveTv;
         adapter.premiumStorage = listener;
         // notify the adapter's observers that the data set changed
-        adapter.a_4.b();
+        adapter.mObservable.notifyChanged();
 
         dataLoaded = true;
 
@@ -88,7 +88,7 @@ public class StreamingFragment extends Fragment implements GenresView {
 
         // The check runs after the items are assigned and the adapter is notified, so it counts
         // the new list.
-        if (adapter.c() == 0) {
+        if (adapter.getItemCount() == 0) {
             binding.noResults.setVisibility(View.VISIBLE);
         } else {
             binding.noResults.setVisibility(View.GONE);

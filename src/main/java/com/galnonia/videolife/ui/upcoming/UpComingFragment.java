@@ -97,7 +97,7 @@ public class UpComingFragment extends Fragment implements GenresView {
         UpcomingAdapter adapter = new UpcomingAdapter();
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.g(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.recyclerView.setHasFixedSize(true);
 
         UpcomingViewModel upcomingViewModel = this.viewModel;
@@ -116,7 +116,7 @@ public class UpComingFragment extends Fragment implements GenresView {
 
         // The empty label is set before hasData, so the label and the content show together.
         adapter.setItems(upcoming.upcoming);
-        if (adapter.c() == 0) {
+        if (adapter.getItemCount() == 0) {
             binding.noResults.setVisibility(View.VISIBLE);
         } else {
             binding.noResults.setVisibility(View.GONE);

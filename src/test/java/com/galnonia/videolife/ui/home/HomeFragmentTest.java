@@ -84,7 +84,7 @@ public class HomeFragmentTest {
     }
 
     /** One row joined as the set-up branch joins it. */
-    private void join(RecyclerView row, RecyclerView.d_2<?> adapter, MutableLiveData<HomeSections> section,
+    private void join(RecyclerView row, RecyclerView.Adapter<?> adapter, MutableLiveData<HomeSections> section,
             Observer<HomeSections> callback) {
         row.setLayoutManager(new LinearLayoutManager(home.getActivity(), LinearLayoutManager.HORIZONTAL, false));
         row.setAdapter(adapter);
@@ -212,7 +212,7 @@ public class HomeFragmentTest {
         // The cards in server order: 101 (free, videos), 102 (premium), 103 (no videos), 105, 201 (series).
         FeaturedItemBinding[] card = new FeaturedItemBinding[row.getChildCount()];
         for (int i = 0; i < card.length; i++) {
-            card[i] = ((FavoriteMediaAdapter.FavoriteMediaViewHolder) RecyclerView.K(row.getChildAt(i))).binding;
+            card[i] = ((FavoriteMediaAdapter.FavoriteMediaViewHolder) RecyclerView.getChildViewHolder(row.getChildAt(i))).binding;
         }
         ImageView favourite = card[0].coverImage;
         assertEquals(R.drawable.add_from_queue, shadowOf(favourite.getDrawable()).getCreatedFromResId());

@@ -54,7 +54,7 @@ public class DiscoverFragmentTest {
     }
 
     private MediaItem shownItem(int row) {
-        return fragment.adapter.items.get(RecyclerView.K(fragment.binding.resultsRecycler.getChildAt(row)).e());
+        return fragment.adapter.items.get(RecyclerView.getChildViewHolder(fragment.binding.resultsRecycler.getChildAt(row)).getAdapterPosition());
     }
 
     private static String label(MediaItem item) {
