@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding.DataBinderMapper (real name): tells DataBindingUtil which binding
+// Stand-in for androidx.databinding.DataBinderMapper: tells DataBindingUtil which binding
 // class a layout makes. The app's one subclass is com.galnonia.videolife.DataBinderMapperImpl.
 package androidx.databinding;
 
@@ -8,7 +8,7 @@ public abstract class DataBinderMapper {
 
     /**
      * Makes the binding of the inflated layout {@code layoutId} whose root is {@code view}; null when the
-     * layout is unknown. {@code component} is a d.k.f_2 (or null).
+     * layout is unknown. {@code component} is a DataBindingComponent (or null).
      */
     public abstract ViewDataBinding getDataBinder(Object component, View view, int layoutId);
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.databinding.DataBindingUtil (real name); one hierarchy with the shrunk d.k.g_2.
-// Inflates a layout and makes the binding that the app's mapper (<package>.DataBinderMapperImpl) names.
+// Stand-in for androidx.databinding.DataBindingUtil. Inflates a layout and makes the binding that the app's mapper (<package>.DataBinderMapperImpl) names.
 package androidx.databinding;
 
 import android.app.Activity;
@@ -8,15 +7,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.k.f_2;
-import d.k.g_2;
-
 public class DataBindingUtil {
     private static DataBinderMapper mapper;
 
+    /**
+     * The default binding component (none is set in the code).
+     */
+    private static DataBindingComponent defaultComponent;
+
+    public static DataBindingComponent getDefaultComponent() {
+        return defaultComponent;
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, g_2.b);
+        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
     }
 
     /**
@@ -24,7 +29,7 @@ public class DataBindingUtil {
      * just added to {@code parent}.
      */
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, f_2 component) {
+            boolean attachToParent, DataBindingComponent component) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (parent != null && attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
@@ -32,17 +37,22 @@ public class DataBindingUtil {
         return bind(component, view, layoutId);
     }
 
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        return setContentView(activity, layoutId, defaultComponent);
+    }
+
     /**
      * Sets the layout as the activity's content and binds it.
      */
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId, f_2 component) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
+            DataBindingComponent component) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(component, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bind(f_2 component, View root, int layoutId) {
+    private static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) mapper(root.getContext()).getDataBinder(component, root, layoutId);
     }
 

@@ -1,7 +1,5 @@
-// Stand-in for androidx.databinding.ViewDataBinding (real name), with both member sets the code uses: the
-// real names and the shrunk ones (f root, A mapBindings, F requestRebind, J updateRegistration,
-// o inflateInternal, j executeBindings, n hasPendingBindings, C onFieldChange). Neither set is abstract:
-// each real-named method runs its shrunk twin by default, so a binding overrides either set.
+// Stand-in for androidx.databinding.ViewDataBinding. Its overridable methods (executeBindings,
+// hasPendingBindings, onFieldChange) are not abstract: each binding overrides those it needs.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -11,15 +9,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import binding.observable.BaseObservable;
-
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     /**
      * The root view of the bound layout.
      */
-    public final View f;
+    private final View mRoot;
 
     /**
      * The callback registered on each observed object, by local field id.
@@ -29,20 +25,20 @@ public abstract class ViewDataBinding extends BaseObservable {
     private boolean rebindAgain;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
+        this.mRoot = root;
         this.registrations = new Registration[localFieldCount];
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
     /**
-     * mapBindings: the views of the layout under {@code root}, by slot. The root goes to the slot that
+     * The views of the layout under {@code root}, by slot. The root goes to the slot that
      * its tag {@code layout/<name>_N} names, each view tagged {@code binding_N} to slot N, and each
      * other view whose id is in {@code idToSlot} (may be null) to the slot mapped there.
      */
-    protected static Object[] A(Object bindingComponent, View root, int numBindings, SparseIntArray idToSlot) {
+    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, SparseIntArray idToSlot) {
         Object[] bindings = new Object[numBindings];
         mapViews(root, true, bindings, idToSlot);
         return bindings;
@@ -76,24 +72,9 @@ public abstract class ViewDataBinding extends BaseObservable {
         return digits.matches("\\d+") ? Integer.parseInt(digits) : -1;
     }
 
-    /**
-     * inflateInternal
-     */
-    protected static <T extends ViewDataBinding> T o(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, d.k.f_2 bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, d.k.f_2 bindingComponent) {
-        return o(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    /**
-     * requestRebind
-     */
-    protected void F() {
-        requestRebind();
+            ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -121,52 +102,24 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Writes the changed values into the views; by default runs j().
+     * Writes the changed values into the views.
      */
     protected void executeBindings() {
-        j();
     }
 
     /**
-     * executeBindings
-     */
-    protected void j() {
-    }
-
-    /**
-     * Whether a change is not yet in the views; by default n().
+     * Whether a change is not yet in the views.
      */
     public boolean hasPendingBindings() {
-        return n();
-    }
-
-    /**
-     * hasPendingBindings
-     */
-    protected boolean n() {
         return false;
     }
 
     /**
      * Called when the object observed under {@code localFieldId} reports a change of {@code fieldId};
-     * true asks for a rebind. By default C(...).
+     * true asks for a rebind.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return C(localFieldId, object, fieldId);
-    }
-
-    /**
-     * onFieldChange
-     */
-    protected boolean C(int localFieldId, Object object, int fieldId) {
         return false;
-    }
-
-    /**
-     * updateRegistration
-     */
-    protected boolean J(int localFieldId, Object observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     /**

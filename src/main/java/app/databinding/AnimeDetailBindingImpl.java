@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,11 +39,11 @@ public class AnimeDetailBindingImpl extends AnimeDetailBinding {
 
     public long dirtyFlags = -1L;
 
-    public AnimeDetailBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 10, viewIndices));
+    public AnimeDetailBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, viewIndices));
     }
 
-    private AnimeDetailBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private AnimeDetailBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (CoordinatorLayout) bindings[0],
             (ImageView) bindings[1],
@@ -55,26 +56,26 @@ public class AnimeDetailBindingImpl extends AnimeDetailBinding {
             (RecyclerView) bindings[8],
             (ProgressBar) bindings[9]);
         this.rootLayout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -31,6 +32,6 @@ public abstract class AnimeItemBinding extends ViewDataBinding {
 	 * another binding type. When attachToRoot is true, the inflated view is added to root.
 	 */
 	public static AnimeItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return (AnimeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_anime, root, attachToRoot, d.k.g_2.b);
+		return (AnimeItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_anime, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -24,11 +25,11 @@ public class AnimeItemBindingImpl extends AnimeItemBinding   {
 	}
 	public long mDirtyFlags = -1L;
 
-	public AnimeItemBindingImpl(d.k.f_2 bindingComponent, View root) {
+	public AnimeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 4 slots cover indices 0 to 3.
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
 	}
-	private AnimeItemBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+	private AnimeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// There are zero observed fields, so onFieldChange never marks anything dirty. The casts
 		// follow parameter order, not slot order: slot 3 goes to genres and slot 2 to movieTitle.
 		super(bindingComponent, root, 0
@@ -38,12 +39,12 @@ public class AnimeItemBindingImpl extends AnimeItemBinding   {
 			, (LinearLayout) bindings[0]
 			);
 		this.container.setTag(null);
-		root.setTag(d.k.p.a.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// 0x1 keeps hasPendingBindings true until the first executeBindings zeroes it.
 				mDirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -22,43 +23,43 @@ public class CodeDialogBindingImpl extends RippleButtonBase {
     // views
     public final CardView cardRoot;
 
-    public CodeDialogBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public CodeDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 3 is the two mapped ids plus the root, and it must exceed the highest index
         // used below.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private CodeDialogBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private CodeDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[1]
             , (com.balysv.materialripple.MaterialRippleLayout) bindings[2]
             );
         this.cardRoot = (androidx.cardview.widget.CardView) bindings[0];
         this.cardRoot.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 // Field initializers run after super() and before this body, so 0x1L replaces the
                 // all-ones initial value before F() is called.
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -3,7 +3,10 @@ package app.databinding;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.galnonia.videolife.R;
 
 public class EmptyRelativeLayoutBinding extends EmptyLayoutBase {
 
@@ -12,13 +15,13 @@ public class EmptyRelativeLayoutBinding extends EmptyLayoutBase {
     // views
     public final RelativeLayout rootLayout;
 
-    public EmptyRelativeLayoutBinding(d.k.f_2 component, View root) {
+    public EmptyRelativeLayoutBinding(DataBindingComponent component, View root) {
         // With a null id map and one slot, only the root at slot 0 is read.
-        this(component, root, ViewDataBinding.A(component, root, 1, null));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, null));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private EmptyRelativeLayoutBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private EmptyRelativeLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0);
 
         // The root is the only view. setTag(null) clears its plain tag, not the keyed tag set
@@ -26,26 +29,26 @@ public class EmptyRelativeLayoutBinding extends EmptyLayoutBase {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -41,6 +42,6 @@ public abstract class FeaturedItemBinding extends ViewDataBinding {
 	 * yields another binding type.
 	 */
 	public static FeaturedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-		return (FeaturedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_featured, root, attachToRoot, d.k.g_2.b);
+		return (FeaturedItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_item_featured, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -36,12 +37,12 @@ public class FeaturedItemBindingImpl extends FeaturedItemBinding {
     public final FrameLayout card;
     public long dirtyFlags = -1L;
 
-    public FeaturedItemBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 10, viewIndices));
+    public FeaturedItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 10, viewIndices));
     }
 
     // the casts follow the parent's parameter order, not the slot order
-    private FeaturedItemBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private FeaturedItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (Button) bindings[6],
             (ImageView) bindings[9],
@@ -55,26 +56,26 @@ public class FeaturedItemBindingImpl extends FeaturedItemBinding {
         this.card = (FrameLayout) bindings[0];
         this.card.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

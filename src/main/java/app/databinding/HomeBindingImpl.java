@@ -3,18 +3,19 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
 public class HomeBindingImpl extends HomeBinding {
 
-    public HomeBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 20 is the root container at 0 plus nineteen ids at 1 through 19, where
         // progress_bar at 19 is the highest index.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewsWithIds));
     }
-    private HomeBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts are listed in the parent's parameter order, so the indices jump about; read each
         // one against the map below, for example rvAnimes is 17 and rvPopular is 18.
         super(bindingComponent, root, 0
@@ -42,31 +43,31 @@ public class HomeBindingImpl extends HomeBinding {
         // This clears the plain tag of the root container; the keyed tag set next is kept
         // separately.
         this.rootLayout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 // This runs after the field initializer, so the flag is 1, not all ones, when F()
                 // is called.
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // A nonzero value means some bit is still set; j() clears all of them at once.
             if (mDirtyFlags != 0) {

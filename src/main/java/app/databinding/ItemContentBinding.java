@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -30,6 +31,6 @@ public abstract class ItemContentBinding extends ViewDataBinding {
      * Inflates R.layout.item_content. When attachToRoot is true, the inflated view is added to root.
      */
     public static ItemContentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ItemContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content, root, attachToRoot, d.k.g_2.b);
+        return (ItemContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

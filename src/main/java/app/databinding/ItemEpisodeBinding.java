@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -19,7 +20,7 @@ public abstract class ItemEpisodeBinding extends ViewDataBinding {
      * Inflates R.layout.item_episode. The result is typed as this base class.
      */
     public static ItemEpisodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return o(inflater, R.layout.item_episode, root, attachToRoot, d.k.g_2.b);
+        return inflateInternal(inflater, R.layout.item_episode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public final ImageView image;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -26,35 +27,35 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemEpisodeBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 3, viewIndices));
+    public ItemEpisodeBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, viewIndices));
     }
 
-    private ItemEpisodeBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private ItemEpisodeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (ImageView) bindings[1],
             (TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -29,6 +30,6 @@ public abstract class ItemMixedBinding extends ViewDataBinding {
      * Inflates R.layout.item_mixed; with attachToRoot the cell is added to root.
      */
     public static ItemMixedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_mixed, root, attachToRoot, d.k.g_2.b);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_mixed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -25,37 +26,37 @@ public class ItemMixedBindingImpl extends ItemMixedBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemMixedBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 2, viewIndices));
+    public ItemMixedBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private ItemMixedBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private ItemMixedBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (LinearLayout) bindings[0],
             (ImageView) bindings[1]);
         this.list.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

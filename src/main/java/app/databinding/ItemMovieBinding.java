@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -45,6 +46,6 @@ public abstract class ItemMovieBinding extends ViewDataBinding {
      * Inflates R.layout.item_movie; with attachToRoot the card is added to root.
      */
     public static ItemMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, d.k.g_2.b);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

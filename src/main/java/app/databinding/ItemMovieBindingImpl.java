@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -29,11 +30,11 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
 
     public long dirtyFlags = -1L;
 
-    public ItemMovieBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 5, viewIndices));
+    public ItemMovieBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, viewIndices));
     }
 
-    private ItemMovieBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private ItemMovieBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (LinearLayout) bindings[0],
             (ImageView) bindings[1],
@@ -42,26 +43,26 @@ public class ItemMovieBindingImpl extends ItemMovieBinding {
             (TextView) bindings[4]);
         this.container.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

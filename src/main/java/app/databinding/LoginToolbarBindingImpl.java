@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -29,11 +30,11 @@ public class LoginToolbarBindingImpl extends LoginToolbarBinding   {
 	public long mDirtyFlags = -1L;
 	public final LinearLayout container;
 
-	public LoginToolbarBindingImpl(d.k.f_2 bindingComponent, View root) {
+	public LoginToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 5 slots cover indices 0 to 4.
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
 	}
-	private LoginToolbarBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+	private LoginToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 0
 			, (AppBarLayout) bindings[1]
 			, (Button) bindings[4]
@@ -44,13 +45,13 @@ public class LoginToolbarBindingImpl extends LoginToolbarBinding   {
 		// setTag is called on it.
 		this.container = (LinearLayout) bindings[0];
 		this.container.setTag(null);
-		root.setTag(d.k.p.a.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// 0x1 keeps hasPendingBindings true until the first executeBindings, which binds
 				// nothing and only zeroes the flag.
 				mDirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	@Override

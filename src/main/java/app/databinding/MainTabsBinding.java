@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -36,12 +37,12 @@ public class MainTabsBinding extends MainTabsBase {
     // views
     public final CoordinatorLayout rootLayout;
 
-    public MainTabsBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 6, viewIndices));
+    public MainTabsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private MainTabsBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private MainTabsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow MainTabsBase's parameter order. The toolbar is slot 2 but is passed
         // fourth, after the tab layout in slot 4.
         super(component, root, 0,
@@ -56,26 +57,26 @@ public class MainTabsBinding extends MainTabsBase {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

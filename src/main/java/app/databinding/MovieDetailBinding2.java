@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,12 +65,12 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MovieDetailBinding2(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 25, viewIndices));
+    public MovieDetailBinding2(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 25, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private MovieDetailBinding2(d.k.f_2 component, View root, Object[] bindings) {
+    private MovieDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments match MovieDetailBaseBinding's parameters, not slot order. Slot 16
         // (R.id.ButtonPlayTrailer) comes first, and slot 0 is passed as rootLayout. R.id.mPlay and
         // R.id.PlayButtonIcon also appear in PlayerEndedRowBinding, which numbers them separately.
@@ -104,20 +105,20 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
         // already assigned. Only its plain tag is cleared.
         this.coordinatorLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -126,7 +127,7 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
     /**
      * No variable id is handled, so every call returns false.
      */
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,11 +57,11 @@ public class MovieDetailBindingImpl extends MovieDetailBinding   {
 	}
 	public long mDirtyFlags = -1L;
 
-	public MovieDetailBindingImpl(d.k.f_2 bindingComponent, View root) {
+	public MovieDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 23 slots cover indices 0 to 22.
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 23, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sViewsWithIds));
 	}
-	private MovieDetailBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+	private MovieDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// There are zero observed fields, so onFieldChange always returns false, and the only
 		// dirty bit is the one set below.
 		super(bindingComponent, root, 0
@@ -89,13 +90,13 @@ public class MovieDetailBindingImpl extends MovieDetailBinding   {
 			, (Toolbar) bindings[4]
 			);
 		this.coordinatorLayout.setTag(null);
-		root.setTag(d.k.p.a.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		synchronized(this) {
 				// 0x1 keeps hasPendingBindings true until the first executeBindings, which binds
 				// nothing and only zeroes the flag.
 				mDirtyFlags = 0x1L;
 		}
-		F();
+		requestRebind();
 	}
 
 	@Override

@@ -3,17 +3,18 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
 public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
 
-    public MovieDetailBindingImpl2(d.k.f_2 bindingComponent, View root) {
+    public MovieDetailBindingImpl2(DataBindingComponent bindingComponent, View root) {
         // There are 24 slots: the root at 0 plus the 23 ids mapped below at 1 through 23.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sViewsWithIds));
     }
-    private MovieDetailBindingImpl2(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MovieDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type under that id, and a mismatch throws
         // ClassCastException when the binding is built, not at compile time.
         super(bindingComponent, root, 0
@@ -45,18 +46,18 @@ public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
         // This clears the plain tag of the root layout; the keyed tag set on the next line is
         // stored separately and is not affected.
         this.movieDetailToolbar.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 // Field initializers have already run at this point, so this 0x1L is the value in
                 // place when F() is called.
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // The super call passes 0 local fields, so there is nothing to observe and this always
         // returns false.
         return false;
@@ -65,13 +66,13 @@ public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, and after the constructor the flag is 1 until j()
             // clears it.

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -13,11 +14,11 @@ public class MyListBindingImpl extends MyListBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public MyListBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public MyListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 covers the root at 0 plus scrollView, rv_mylist and noResults at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private MyListBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private MyListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super parameters run noResults, rvMylist, scrollView, so the indices go 3, 2, 1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[3]
@@ -27,29 +28,29 @@ public class MyListBindingImpl extends MyListBinding {
         // bindings[0] is the root, and it is cast here because the base class has no field for it.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // This is read under the same lock j() uses, so a clear and a check never interleave.
             if (mDirtyFlags != 0) {

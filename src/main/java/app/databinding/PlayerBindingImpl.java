@@ -13,7 +13,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.video.ui.player.controller.model.PlayerSettings;
@@ -21,8 +24,6 @@ import app.video.ui.player.controller.model.PlayerSettings;
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.views.TubiExoPlayerView;
-
-import common.util.text.binding.TextBindings;
 
 public class PlayerBindingImpl extends PlayerBinding   {
 
@@ -85,11 +86,11 @@ public class PlayerBindingImpl extends PlayerBinding   {
 	// Bits 0-3 mark the observed fields 0-3 as changed, bit 4 forces a full rebind.
 	public long mDirtyFlags = -1L;
 
-	public PlayerBindingImpl(d.k.f_2 bindingComponent, View root) {
+	public PlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
 		// 52 is one more than the highest slot, 51, so every index used below fits.
-		this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 52, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, sViewsWithIds));
 	}
-	private PlayerBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+	private PlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 4 is the number of observed fields, ids 0 to 3, as handled in onFieldChange. Each
 		// cast takes the slot given in sViewsWithIds; for example, R.id.tubitv_player is slot 4
 		// and becomes tubiPlayer.
@@ -153,13 +154,13 @@ public class PlayerBindingImpl extends PlayerBinding   {
 		this.titleText.setTag(null);
 		this.premiumText.setTag(null);
 		this.adsCountText.setTag(null);
-		root.setTag(d.k.p.a.dataBinding, this);
+		root.setTag(R.id.dataBinding, this);
 		// 0x10 sets only the full-rebind bit, which matches all three masks 0x13, 0x16 and 0x1a.
 		// So the first executeBindings sets every bound text to null.
 		synchronized(this) {
 				mDirtyFlags = 0x10L;
 		}
-		F();
+		requestRebind();
 	}
 
 	@Override
@@ -178,18 +179,18 @@ public class PlayerBindingImpl extends PlayerBinding   {
 		// Ids outside 0 to 3 return false and mark nothing dirty.
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelCurrentLabel((d.k.k_2) object, fieldId);
+				return onChangeViewModelCurrentLabel((ObservableField) object, fieldId);
 			case 1 :
 				return onChangeViewModelPlayerSettings((PlayerSettings) object, fieldId);
 			case 2 :
-				return onChangeViewModelAdsPremuimLabel((d.k.k_2) object, fieldId);
+				return onChangeViewModelAdsPremuimLabel((ObservableField) object, fieldId);
 			case 3 :
-				return onChangeViewModelIsAdOrVpaid((d.k.k_2) object, fieldId);
+				return onChangeViewModelIsAdOrVpaid((ObservableField) object, fieldId);
 		}
 		return false;
 	}
 	// A field id of 0 stands for a change of the whole observed object.
-	private boolean onChangeViewModelCurrentLabel(d.k.k_2 ViewModelCurrentLabel, int fieldId) {
+	private boolean onChangeViewModelCurrentLabel(ObservableField ViewModelCurrentLabel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
@@ -210,7 +211,7 @@ public class PlayerBindingImpl extends PlayerBinding   {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelAdsPremuimLabel(d.k.k_2 ViewModelAdsPremuimLabel, int fieldId) {
+	private boolean onChangeViewModelAdsPremuimLabel(ObservableField ViewModelAdsPremuimLabel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
@@ -219,7 +220,7 @@ public class PlayerBindingImpl extends PlayerBinding   {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelIsAdOrVpaid(d.k.k_2 ViewModelIsAdOrVpaid, int fieldId) {
+	private boolean onChangeViewModelIsAdOrVpaid(ObservableField ViewModelIsAdOrVpaid, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
@@ -244,26 +245,26 @@ public class PlayerBindingImpl extends PlayerBinding   {
 				// Each call here uses the same mask as one text update below: 0x13 with
 				// premiumText, 0x16 with adsCountText and 0x1a with titleText.
 				if (((dirtyFlags & 0x13L) != 0)) {
-					J(0, null);
+					updateRegistration(0, null);
 				}
 				if (((dirtyFlags & 0x16L) != 0)) {
-					J(2, null);
+					updateRegistration(2, null);
 				}
 				if (((dirtyFlags & 0x1aL) != 0)) {
-					J(3, null);
+					updateRegistration(3, null);
 				}
 		}
 		// 0x1a is bits 1, 3 and 4, set by PlayerSettings, IsAdOrVpaid or a full rebind.
 		if ((dirtyFlags & 0x1aL) != 0) {
-			TextBindings.setText(this.titleText, null);
+			TextViewBindingAdapter.setText(this.titleText, null);
 		}
 		// 0x13 is bits 0, 1 and 4, set by CurrentLabel, PlayerSettings or a full rebind.
 		if ((dirtyFlags & 0x13L) != 0) {
-			TextBindings.setText(this.premiumText, null);
+			TextViewBindingAdapter.setText(this.premiumText, null);
 		}
 		// 0x16 is bits 1, 2 and 4, set by PlayerSettings, AdsPremuimLabel or a full rebind.
 		if ((dirtyFlags & 0x16L) != 0) {
-			TextBindings.setText(this.adsCountText, null);
+			TextViewBindingAdapter.setText(this.adsCountText, null);
 		}
 	}
 }

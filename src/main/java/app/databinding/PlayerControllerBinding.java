@@ -10,7 +10,13 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.views.PlayStateImageButton;
@@ -21,16 +27,6 @@ import app.glide.ImageLoader;
 import app.video.generated.callback.ClickCallback;
 import app.video.generated.callback.TouchCallback;
 import app.video.ui.player.controller.model.PlayerSettings;
-import binding.observable.BindingComponent;
-import binding.observable.ObservableFlag;
-import binding.observable.ObservableIntValue;
-import binding.observable.ObservableRef;
-import binding.observable.adapter.ProgressChangeHandler;
-import binding.observable.adapter.SeekBarChangeAdapter;
-import binding.observable.adapter.TrackingStartHandler;
-import binding.observable.adapter.TrackingStopHandler;
-import binding.observable.library.BindingTags;
-import common.util.text.binding.TextBindings;
 
 public class PlayerControllerBinding extends PlayerControlsBinding implements TouchCallback.Listener, ClickCallback.Listener {
 
@@ -90,12 +86,12 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
     public PlayerControllerBinding.SeekBarTouch seekBarTouchListener;
     public PlayerControllerBinding.SeekBarStop seekBarStopListener;
 
-    public PlayerControllerBinding(BindingComponent bindingComponent, View root) {
+    public PlayerControllerBinding(DataBindingComponent bindingComponent, View root) {
         // 46 is the size of the slot array: slots 0–45, covering the tagged views plus the seven
         // untagged ids mapped in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 46, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, sViewsWithIds));
     }
-    private PlayerControllerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PlayerControllerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 matches the local field ids 0–17 dispatched in onFieldChange.
         super(bindingComponent, root, 18
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[39]
@@ -185,7 +181,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         this.subtitleButton.setTag(null);
         this.settingsButton.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // listeners
         onRewindButtonClick = new ClickCallback(this, 15);
         onSubtitleButtonClick = new ClickCallback(this, 2);
@@ -263,41 +259,41 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVMCoverImage((ObservableRef) object, fieldId);
+                return onChangeVMCoverImage((ObservableField) object, fieldId);
             case 1 :
-                return onChangeVMCaptionText((ObservableRef) object, fieldId);
+                return onChangeVMCaptionText((ObservableField) object, fieldId);
             case 2 :
-                return onChangeVMVideoName((ObservableRef) object, fieldId);
+                return onChangeVMVideoName((ObservableField) object, fieldId);
             case 3 :
-                return onChangeVMProgress((ObservableRef) object, fieldId);
+                return onChangeVMProgress((ObservableField) object, fieldId);
             case 4 :
-                return onChangeVMControlPanel((ObservableRef) object, fieldId);
+                return onChangeVMControlPanel((ObservableField) object, fieldId);
             case 5 :
-                return onChangeVMAddSubstitle((ObservableRef) object, fieldId);
+                return onChangeVMAddSubstitle((ObservableField) object, fieldId);
             case 6 :
-                return onChangeVMBuffered((ObservableRef) object, fieldId);
+                return onChangeVMBuffered((ObservableField) object, fieldId);
             case 7 :
-                return onChangeVMEpisodeTitle((ObservableRef) object, fieldId);
+                return onChangeVMEpisodeTitle((ObservableField) object, fieldId);
             case 8 :
-                return onChangeVMMaxProgress((ObservableRef) object, fieldId);
+                return onChangeVMMaxProgress((ObservableField) object, fieldId);
             case 9 :
-                return onChangeVMTitle((ObservableRef) object, fieldId);
+                return onChangeVMTitle((ObservableField) object, fieldId);
             case 10 :
-                return onChangeVMVideoQualityVisible((ObservableRef) object, fieldId);
+                return onChangeVMVideoQualityVisible((ObservableField) object, fieldId);
             case 11 :
-                return onChangeVMPremium((ObservableRef) object, fieldId);
+                return onChangeVMPremium((ObservableField) object, fieldId);
             case 12 :
-                return onChangeVMLiveLabel((ObservableRef) object, fieldId);
+                return onChangeVMLiveLabel((ObservableField) object, fieldId);
             case 13 :
-                return onChangeVMState((ObservableIntValue) object, fieldId);
+                return onChangeVMState((ObservableInt) object, fieldId);
             case 14 :
-                return onChangeVMSubtitleVisible((ObservableRef) object, fieldId);
+                return onChangeVMSubtitleVisible((ObservableField) object, fieldId);
             case 15 :
-                return onChangeVMLiveVisible((ObservableRef) object, fieldId);
+                return onChangeVMLiveVisible((ObservableField) object, fieldId);
             case 16 :
                 return onChangeViewModel((PlayerSettings) object, fieldId);
             case 17 :
-                return onChangeVMPremiumUser((ObservableFlag) object, fieldId);
+                return onChangeVMPremiumUser((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -305,7 +301,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
      * Only field id 0 marks the binding dirty. Each handler sets bit 1 << localFieldId; for
      * example, id 13 (state) sets 0x2000. Returning true asks for a rebind.
      */
-    private boolean onChangeVMCoverImage(ObservableRef VMCoverImage, int fieldId) {
+    private boolean onChangeVMCoverImage(ObservableField VMCoverImage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -314,7 +310,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMCaptionText(ObservableRef VMCaptionText, int fieldId) {
+    private boolean onChangeVMCaptionText(ObservableField VMCaptionText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -323,7 +319,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMVideoName(ObservableRef VMVideoName, int fieldId) {
+    private boolean onChangeVMVideoName(ObservableField VMVideoName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -332,7 +328,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMProgress(ObservableRef VMProgress, int fieldId) {
+    private boolean onChangeVMProgress(ObservableField VMProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -341,7 +337,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMControlPanel(ObservableRef VMControlPanel, int fieldId) {
+    private boolean onChangeVMControlPanel(ObservableField VMControlPanel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -350,7 +346,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMAddSubstitle(ObservableRef VMAddSubstitle, int fieldId) {
+    private boolean onChangeVMAddSubstitle(ObservableField VMAddSubstitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -359,7 +355,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMBuffered(ObservableRef VMBuffered, int fieldId) {
+    private boolean onChangeVMBuffered(ObservableField VMBuffered, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -368,7 +364,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMEpisodeTitle(ObservableRef VMEpisodeTitle, int fieldId) {
+    private boolean onChangeVMEpisodeTitle(ObservableField VMEpisodeTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -377,7 +373,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMMaxProgress(ObservableRef VMMaxProgress, int fieldId) {
+    private boolean onChangeVMMaxProgress(ObservableField VMMaxProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -386,7 +382,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMTitle(ObservableRef VMTitle, int fieldId) {
+    private boolean onChangeVMTitle(ObservableField VMTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -395,7 +391,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMVideoQualityVisible(ObservableRef VMVideoQualityVisible, int fieldId) {
+    private boolean onChangeVMVideoQualityVisible(ObservableField VMVideoQualityVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -404,7 +400,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMPremium(ObservableRef VMPremium, int fieldId) {
+    private boolean onChangeVMPremium(ObservableField VMPremium, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -413,7 +409,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMLiveLabel(ObservableRef VMLiveLabel, int fieldId) {
+    private boolean onChangeVMLiveLabel(ObservableField VMLiveLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -422,7 +418,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMState(ObservableIntValue VMState, int fieldId) {
+    private boolean onChangeVMState(ObservableInt VMState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -431,7 +427,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMSubtitleVisible(ObservableRef VMSubtitleVisible, int fieldId) {
+    private boolean onChangeVMSubtitleVisible(ObservableField VMSubtitleVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -440,7 +436,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMLiveVisible(ObservableRef VMLiveVisible, int fieldId) {
+    private boolean onChangeVMLiveVisible(ObservableField VMLiveVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -458,7 +454,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         return false;
     }
-    private boolean onChangeVMPremiumUser(ObservableFlag VMPremiumUser, int fieldId) {
+    private boolean onChangeVMPremiumUser(ObservableBoolean VMPremiumUser, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -509,7 +505,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         PlayerControllerBinding.SeekBarPosition seekBarPosition;
         String liveLabel;
         String videoName;
-        ObservableRef controlPanelField;
+        ObservableField controlPanelField;
         PlayerControllerBinding.SeekBarTouch seekBarTouch;
         // each dirty bit marks an observable or a derived value whose views need refreshing
         if ((0x7ffffL & dirtyFlags) != 0L) {
@@ -517,7 +513,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             // bind). Example: 0x50001 = 0x40000 | 0x10000 | 0x1, so the cover image is refreshed
             // when it changes, when the model is swapped, or on the first pass.
             if ((dirtyFlags & 0x50001L) != 0L) {
-                ObservableRef coverImageField;
+                ObservableField coverImageField;
                 if (viewModel != null) {
                     coverImageField = viewModel.coverImage;
                 } else {
@@ -528,7 +524,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 // nothing to observe.
                 updateRegistration(0, coverImageField);
                 if (coverImageField != null) {
-                    coverImageUrl = (String) coverImageField.value;
+                    coverImageUrl = (String) coverImageField.get();
                 } else {
                     coverImageUrl = null;
                 }
@@ -536,7 +532,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 coverImageUrl = null;
             }
             if ((dirtyFlags & 0x50002L) != 0L) {
-                ObservableRef captionTextField;
+                ObservableField captionTextField;
                 if (viewModel != null) {
                     captionTextField = viewModel.captionText;
                 } else {
@@ -544,7 +540,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(1, captionTextField);
                 if (captionTextField != null) {
-                    captionText = (String) captionTextField.value;
+                    captionText = (String) captionTextField.get();
                 } else {
                     captionText = null;
                 }
@@ -553,7 +549,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long videoNameDirty = dirtyFlags & 0x50004L;
             if (videoNameDirty != 0L) {
-                ObservableRef videoNameField;
+                ObservableField videoNameField;
                 if (viewModel != null) {
                     videoNameField = viewModel.videoName;
                 } else {
@@ -561,7 +557,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(2, videoNameField);
                 if (videoNameField != null) {
-                    videoName = (String) videoNameField.value;
+                    videoName = (String) videoNameField.get();
                 } else {
                     videoName = null;
                 }
@@ -578,7 +574,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 videoNameNull = 0;
             }
             if ((dirtyFlags & 0x50008L) != 0L) {
-                ObservableRef progressField;
+                ObservableField progressField;
                 if (viewModel != null) {
                     progressField = viewModel.progress;
                 } else {
@@ -587,7 +583,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 updateRegistration(3, progressField);
                 // A missing field or value unboxes to 0. The Long is narrowed to int, so a value
                 // beyond the int range keeps only its low 32 bits.
-                progress = (int) ViewDataBinding.safeUnbox(progressField != null ? (Long) progressField.value : null);
+                progress = (int) ViewDataBinding.safeUnbox(progressField != null ? (Long) progressField.get() : null);
             } else {
                 progress = 0;
             }
@@ -600,7 +596,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(4, controlPanelField);
                 if (controlPanelField != null) {
-                    controlPanelValue = (Boolean) controlPanelField.value;
+                    controlPanelValue = (Boolean) controlPanelField.get();
                 } else {
                     controlPanelValue = null;
                 }
@@ -668,14 +664,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 isStreaming = false;
             }
             if ((dirtyFlags & 0x50020L) != 0L) {
-                ObservableRef addSubstitleField;
+                ObservableField addSubstitleField;
                 if (viewModel != null) {
                     addSubstitleField = viewModel.addSubstitle;
                 } else {
                     addSubstitleField = null;
                 }
                 updateRegistration(5, addSubstitleField);
-                addSubstitle = ViewDataBinding.safeUnbox(addSubstitleField != null ? (Boolean) addSubstitleField.value : null);
+                addSubstitle = ViewDataBinding.safeUnbox(addSubstitleField != null ? (Boolean) addSubstitleField.get() : null);
             } else {
                 addSubstitle = false;
             }
@@ -707,19 +703,19 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 seekBarTouch = null;
             }
             if ((dirtyFlags & 0x50040L) != 0L) {
-                ObservableRef bufferedField;
+                ObservableField bufferedField;
                 if (viewModel != null) {
                     bufferedField = viewModel.buffered;
                 } else {
                     bufferedField = null;
                 }
                 updateRegistration(6, bufferedField);
-                bufferedProgress = (int) ViewDataBinding.safeUnbox(bufferedField != null ? (Long) bufferedField.value : null);
+                bufferedProgress = (int) ViewDataBinding.safeUnbox(bufferedField != null ? (Long) bufferedField.get() : null);
             } else {
                 bufferedProgress = 0;
             }
             if ((dirtyFlags & 0x50080L) != 0L) {
-                ObservableRef episodeTitleField;
+                ObservableField episodeTitleField;
                 if (viewModel != null) {
                     episodeTitleField = viewModel.episodeTitle;
                 } else {
@@ -727,7 +723,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(7, episodeTitleField);
                 if (episodeTitleField != null) {
-                    episodeTitle = (String) episodeTitleField.value;
+                    episodeTitle = (String) episodeTitleField.get();
                 } else {
                     episodeTitle = null;
                 }
@@ -735,19 +731,19 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 episodeTitle = null;
             }
             if ((dirtyFlags & 0x50100L) != 0L) {
-                ObservableRef maxProgressField;
+                ObservableField maxProgressField;
                 if (viewModel != null) {
                     maxProgressField = viewModel.maxProgress;
                 } else {
                     maxProgressField = null;
                 }
                 updateRegistration(8, maxProgressField);
-                maxProgress = (int) ViewDataBinding.safeUnbox(maxProgressField != null ? (Long) maxProgressField.value : null);
+                maxProgress = (int) ViewDataBinding.safeUnbox(maxProgressField != null ? (Long) maxProgressField.get() : null);
             } else {
                 maxProgress = 0;
             }
             if ((dirtyFlags & 0x50200L) != 0L) {
-                ObservableRef titleField;
+                ObservableField titleField;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 } else {
@@ -755,7 +751,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(9, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.value;
+                    title = (String) titleField.get();
                 } else {
                     title = null;
                 }
@@ -764,14 +760,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long videoQualityDirty = dirtyFlags & 0x50400L;
             if (videoQualityDirty != 0L) {
-                ObservableRef videoQualityField;
+                ObservableField videoQualityField;
                 if (viewModel != null) {
                     videoQualityField = viewModel.videoQualityVisible;
                 } else {
                     videoQualityField = null;
                 }
                 updateRegistration(10, videoQualityField);
-                boolean videoQualityVisible = ViewDataBinding.safeUnbox(videoQualityField != null ? (Boolean) videoQualityField.value : null);
+                boolean videoQualityVisible = ViewDataBinding.safeUnbox(videoQualityField != null ? (Boolean) videoQualityField.get() : null);
                 if (videoQualityDirty != 0L) {
                     dirtyFlags |= videoQualityVisible ? 274877906944L : 137438953472L;
                 }
@@ -787,7 +783,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long liveLabelDirty = dirtyFlags & 0x51000L;
             if (liveLabelDirty != 0L) {
-                ObservableRef liveLabelField;
+                ObservableField liveLabelField;
                 if (viewModel != null) {
                     liveLabelField = viewModel.liveLabel;
                 } else {
@@ -795,7 +791,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(12, liveLabelField);
                 if (liveLabelField != null) {
-                    liveLabel = (String) liveLabelField.value;
+                    liveLabel = (String) liveLabelField.get();
                 } else {
                     liveLabel = null;
                 }
@@ -813,7 +809,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long stateDirty = dirtyFlags & 0x52000L;
             if (stateDirty != 0L) {
-                ObservableIntValue stateField;
+                ObservableInt stateField;
                 if (viewModel != null) {
                     stateField = viewModel.state;
                 } else {
@@ -821,7 +817,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(13, stateField);
                 if (stateField != null) {
-                    state = stateField.value;
+                    state = stateField.get();
                 } else {
                     state = 0;
                 }
@@ -870,14 +866,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long subtitleVisibleDirty = dirtyFlags & 0x54010L;
             if (subtitleVisibleDirty != 0L) {
-                ObservableRef subtitleVisibleField;
+                ObservableField subtitleVisibleField;
                 if (viewModel != null) {
                     subtitleVisibleField = viewModel.subtitleVisible;
                 } else {
                     subtitleVisibleField = null;
                 }
                 updateRegistration(14, subtitleVisibleField);
-                subtitleVisible = ViewDataBinding.safeUnbox(subtitleVisibleField != null ? (Boolean) subtitleVisibleField.value : null);
+                subtitleVisible = ViewDataBinding.safeUnbox(subtitleVisibleField != null ? (Boolean) subtitleVisibleField.get() : null);
                 if (subtitleVisibleDirty != 0L) {
                     dirtyFlags |= subtitleVisible ? 288230376151711744L : 144115188075855872L;
                 }
@@ -886,14 +882,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             long liveVisibleDirty = dirtyFlags & 0x58810L;
             if (liveVisibleDirty != 0L) {
-                ObservableRef liveVisibleField;
+                ObservableField liveVisibleField;
                 if (viewModel != null) {
                     liveVisibleField = viewModel.liveVisible;
                 } else {
                     liveVisibleField = null;
                 }
                 updateRegistration(15, liveVisibleField);
-                liveVisible = ViewDataBinding.safeUnbox(liveVisibleField != null ? (Boolean) liveVisibleField.value : null);
+                liveVisible = ViewDataBinding.safeUnbox(liveVisibleField != null ? (Boolean) liveVisibleField.get() : null);
                 if (liveVisibleDirty != 0L) {
                     dirtyFlags |= liveVisible ? 4294967296L : 2147483648L;
                 }
@@ -901,7 +897,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 liveVisible = false;
             }
             if ((0x70000L & dirtyFlags) != 0L) {
-                ObservableFlag premiumUserField;
+                ObservableBoolean premiumUserField;
                 if (viewModel != null) {
                     premiumUserField = viewModel.premiumUser;
                 } else {
@@ -909,7 +905,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 }
                 updateRegistration(17, premiumUserField);
                 if (premiumUserField != null) {
-                    premiumUser = premiumUserField.value;
+                    premiumUser = premiumUserField.get();
                 } else {
                     premiumUser = false;
                 }
@@ -977,7 +973,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             }
             updateRegistration(4, controlPanelField);
             if (controlPanelField != null) {
-                controlPanelValue = (Boolean) controlPanelField.value;
+                controlPanelValue = (Boolean) controlPanelField.get();
             }
             boolean panelShown = ViewDataBinding.safeUnbox(controlPanelValue);
             if ((dirtyFlags & 0x50010L) != 0L) {
@@ -1005,14 +1001,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         // out true in this pass, so the premium flag is read and registered only when one of them
         // needs it. Example: 0x4000100500000000 = 2^62 | 2^44 | 2^34 | 2^32.
         if ((dirtyFlags & 0x4000100500000000L) != 0L) {
-            ObservableRef premiumField;
+            ObservableField premiumField;
             if (viewModel != null) {
                 premiumField = viewModel.premium;
             } else {
                 premiumField = null;
             }
             updateRegistration(11, premiumField);
-            notPremium = !ViewDataBinding.safeUnbox(premiumField != null ? (Boolean) premiumField.value : null);
+            notPremium = !ViewDataBinding.safeUnbox(premiumField != null ? (Boolean) premiumField.get() : null);
         } else {
             notPremium = false;
         }
@@ -1126,7 +1122,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 controlPanelField = viewModel.controlPanel;
             }
             updateRegistration(4, controlPanelField);
-            boolean panelShown = ViewDataBinding.safeUnbox(controlPanelField != null ? (Boolean) controlPanelField.value : controlPanelValue);
+            boolean panelShown = ViewDataBinding.safeUnbox(controlPanelField != null ? (Boolean) controlPanelField.get() : controlPanelValue);
             if ((dirtyFlags & 0x50010L) != 0L) {
                 long panelFlags;
                 if (panelShown) {
@@ -1239,8 +1235,8 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         if ((dirtyFlags & 0x50002L) != 0L) {
             // The caption text drives both durationText2 and subtitleText.
-            TextBindings.setText(this.durationText2, captionText);
-            TextBindings.setText(this.subtitleText, captionText);
+            TextViewBindingAdapter.setText(this.durationText2, captionText);
+            TextViewBindingAdapter.setText(this.subtitleText, captionText);
         }
         if ((dirtyFlags & 0x50010L) != 0L) {
             this.playerContainer.setVisibility(panelVisibility);
@@ -1269,7 +1265,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             this.seekBar.setMax(maxProgress);
         }
         if ((dirtyFlags & 0x50200L) != 0L) {
-            TextBindings.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x50810L) != 0L) {
             this.topControls.setVisibility(categoryOneVisibility);
@@ -1284,13 +1280,13 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             this.rightControls.setVisibility(rightControlsVisibility);
         }
         if ((dirtyFlags & 0x50004L) != 0L) {
-            TextBindings.setText(this.videoTitle, videoName);
+            TextViewBindingAdapter.setText(this.videoTitle, videoName);
         }
         if ((0x70000L & dirtyFlags) != 0L) {
             PlayStateImageButton.bindPlayState(this.playPauseButton, premiumUser);
         }
         if ((dirtyFlags & 0x51000L) != 0L) {
-            TextBindings.setText(this.liveText, liveLabel);
+            TextViewBindingAdapter.setText(this.liveText, liveLabel);
         }
         if ((dirtyFlags & 0x50040L) != 0L) {
             this.seekBar.setSecondaryProgress(bufferedProgress);
@@ -1302,11 +1298,11 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             if (seekBarTouch == null && seekBarStop == null && seekBarPosition == null) {
                 bar.setOnSeekBarChangeListener(null);
             } else {
-                bar.setOnSeekBarChangeListener(new SeekBarChangeAdapter(seekBarPosition, null, seekBarTouch, seekBarStop));
+                bar.setOnSeekBarChangeListener(new SeekBarBindingAdapter.ChangeListener(seekBarPosition, null, seekBarTouch, seekBarStop));
             }
         }
         if ((dirtyFlags & 0x50080L) != 0L) {
-            TextBindings.setText(this.episodeText, episodeTitle);
+            TextViewBindingAdapter.setText(this.episodeText, episodeTitle);
         }
         if ((dirtyFlags & 0x54010L) != 0L) {
             this.subtitleButton.setVisibility(subtitleButtonVisibility);
@@ -1316,7 +1312,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
     }
     // Listener Stub Implementations
-    public static class SeekBarPosition implements ProgressChangeHandler {
+    public static class SeekBarPosition implements SeekBarBindingAdapter.OnProgressChanged {
         public PlayerSettings controller;
 
         @Override
@@ -1324,7 +1320,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             controller.onSeekProgress(progress, fromUser);
         }
     }
-    public static class SeekBarTouch implements TrackingStartHandler {
+    public static class SeekBarTouch implements SeekBarBindingAdapter.OnStartTrackingTouch {
         public PlayerSettings controller;
 
         @Override
@@ -1332,7 +1328,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             controller.onSeekStart();
         }
     }
-    public static class SeekBarStop implements TrackingStopHandler {
+    public static class SeekBarStop implements SeekBarBindingAdapter.OnStopTrackingTouch {
         public PlayerSettings controller;
 
         @Override

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -22,7 +23,7 @@ public abstract class PlayerEndedRowBase extends ViewDataBinding {
    */
   public static PlayerEndedRowBase inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return o(inflater, R.layout.row_player_movies_ended, root, attachToRoot, d.k.g_2.b);
+    return inflateInternal(inflater, R.layout.row_player_movies_ended, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final RelativeLayout episodeLayout;

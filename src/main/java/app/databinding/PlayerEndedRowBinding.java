@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -37,12 +38,12 @@ public class PlayerEndedRowBinding extends PlayerEndedRowBase {
     // views
     public final FrameLayout rootLayout;
 
-    public PlayerEndedRowBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 8, viewIndices));
+    public PlayerEndedRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 8, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private PlayerEndedRowBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private PlayerEndedRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow PlayerEndedRowBase's parameter order. Slot 4 (R.id.PlayButtonIcon)
         // comes first, then slot 1 (R.id.epLayout).
         super(component, root, 0,
@@ -59,20 +60,20 @@ public class PlayerEndedRowBinding extends PlayerEndedRowBase {
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -81,7 +82,7 @@ public class PlayerEndedRowBinding extends PlayerEndedRowBase {
     /**
      * No variable id is handled, so every call returns false.
      */
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

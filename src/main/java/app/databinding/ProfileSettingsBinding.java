@@ -12,6 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -57,12 +58,12 @@ public class ProfileSettingsBinding extends ProfileSettingsBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public ProfileSettingsBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 18, viewIndices));
+    public ProfileSettingsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 18, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private ProfileSettingsBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private ProfileSettingsBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The first is slot 16,
         // which viewIndices maps to R.id.ClearMyList.
         super(component, root, 0,
@@ -88,20 +89,20 @@ public class ProfileSettingsBinding extends ProfileSettingsBase {
         // Clears only the plain tag. The keyed tag set below is separate and is not affected.
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -110,7 +111,7 @@ public class ProfileSettingsBinding extends ProfileSettingsBase {
     /**
      * No variable id is handled, so every call returns false.
      */
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -21,7 +22,7 @@ public abstract class RelatedItemBase extends ViewDataBinding {
    */
   public static RelatedItemBase inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return o(inflater, R.layout.item_relateds, root, attachToRoot, d.k.g_2.b);
+    return inflateInternal(inflater, R.layout.item_relateds, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final ImageView movieImage;

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -27,12 +28,12 @@ public class RelatedItemBinding extends RelatedItemBase {
 
     public long dirtyFlags = -1L;
 
-    public RelatedItemBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 3, viewIndices));
+    public RelatedItemBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private RelatedItemBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private RelatedItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (ImageView) bindings[1],
             (TextView) bindings[2],
@@ -42,26 +43,26 @@ public class RelatedItemBinding extends RelatedItemBase {
         // is cleared here.
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

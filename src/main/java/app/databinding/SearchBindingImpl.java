@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,11 +44,11 @@ public class SearchBindingImpl extends SearchBinding {
 
     public long dirtyFlags = -1L;
 
-    public SearchBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 13, viewIndices));
+    public SearchBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 13, viewIndices));
     }
 
-    private SearchBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private SearchBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (ImageButton) bindings[1],
             (ConstraintLayout) bindings[0],
@@ -63,26 +64,26 @@ public class SearchBindingImpl extends SearchBinding {
             (LinearLayout) bindings[11],
             (Toolbar) bindings[12]);
         this.rootLayout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -20,7 +21,7 @@ public abstract class SearchItemBase extends ViewDataBinding {
    */
   public static SearchItemBase inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return o(inflater, R.layout.item_search, root, attachToRoot, d.k.g_2.b);
+    return inflateInternal(inflater, R.layout.item_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final ImageView itemImage;

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
@@ -21,7 +22,7 @@ public abstract class SeasonRowBase extends ViewDataBinding {
    */
   public static SeasonRowBase inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return o(inflater, R.layout.row_seasons, root, attachToRoot, d.k.g_2.b);
+    return inflateInternal(inflater, R.layout.row_seasons, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final MaterialRippleLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.balysv.materialripple.MaterialRippleLayout;
@@ -29,12 +30,12 @@ public class SeasonRowBinding extends SeasonRowBase {
 
     public long dirtyFlags = -1L;
 
-    public SeasonRowBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 5, viewIndices));
+    public SeasonRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private SeasonRowBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private SeasonRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Slot 4 (R.id.epoverview) is passed before slot 3 (R.id.eptitle) to match SeasonRowBase's
         // parameter order. Both are TextViews, so a swap would still compile.
         super(component, root, 0,
@@ -47,26 +48,26 @@ public class SeasonRowBinding extends SeasonRowBase {
         // rootLayout has already been set by super from slot 0.
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

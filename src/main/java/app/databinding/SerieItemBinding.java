@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -34,6 +35,6 @@ public abstract class SerieItemBinding extends ViewDataBinding {
      * Inflates R.layout.item_serie; with attachToRoot the card is added to root.
      */
     public static SerieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serie, root, attachToRoot, d.k.g_2.b);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_serie, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -28,11 +29,11 @@ public class SerieItemBindingImpl extends SerieItemBinding {
 
     public long dirtyFlags = -1L;
 
-    public SerieItemBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 4, viewIndices));
+    public SerieItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, viewIndices));
     }
 
-    private SerieItemBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private SerieItemBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (LinearLayout) bindings[0],
             (ImageView) bindings[1],
@@ -40,26 +41,26 @@ public class SerieItemBindingImpl extends SerieItemBinding {
             (TextView) bindings[3]);
         this.container.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

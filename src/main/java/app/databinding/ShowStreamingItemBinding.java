@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -44,6 +45,6 @@ public abstract class ShowStreamingItemBinding extends ViewDataBinding {
                                                    final ViewGroup root, final boolean attachToRoot) {
         // The cast throws ClassCastException if item_show_streaming yields a binding of another
         // type.
-        return (ShowStreamingItemBinding) ViewDataBinding.o(inflater, R.layout.item_show_streaming, root, attachToRoot, d.k.g_2.b);
+        return (ShowStreamingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_show_streaming, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,18 +3,19 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
 public class ShowStreamingItemBindingImpl extends ShowStreamingItemBinding {
 
-    public ShowStreamingItemBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public ShowStreamingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 is the six mapped ids plus the root at index 0, so a new id needs both a map
         // entry and a larger count.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private ShowStreamingItemBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private ShowStreamingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the parameter order, not the index order, so the title is bindings[5] and
         // the overview bindings[6].
         super(bindingComponent, root, 0
@@ -27,31 +28,31 @@ public class ShowStreamingItemBindingImpl extends ShowStreamingItemBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.streamingLayout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 // This runs after the field initializer, so the flag is 1, not all ones, once the
                 // constructor ends.
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

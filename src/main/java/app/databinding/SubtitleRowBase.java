@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -19,7 +20,7 @@ public abstract class SubtitleRowBase extends ViewDataBinding {
    */
   public static SubtitleRowBase inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
-    return o(inflater, R.layout.row_substitle, root, attachToRoot, d.k.g_2.b);
+    return inflateInternal(inflater, R.layout.row_substitle, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public final TextView titleText;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -29,12 +30,12 @@ public class SubtitleRowBinding extends SubtitleRowBase {
     // views
     public final LinearLayout rootLayout;
 
-    public SubtitleRowBinding(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 2, viewIndices));
+    public SubtitleRowBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private SubtitleRowBinding(d.k.f_2 component, View root, Object[] bindings) {
+    private SubtitleRowBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (TextView) bindings[1]);
 
@@ -42,26 +43,26 @@ public class SubtitleRowBinding extends SubtitleRowBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

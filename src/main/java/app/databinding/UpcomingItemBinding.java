@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
@@ -40,6 +41,6 @@ public abstract class UpcomingItemBinding extends ViewDataBinding {
     public static UpcomingItemBinding inflate(final LayoutInflater inflater,
                                               final ViewGroup root, final boolean attachToRoot) {
         // The cast throws ClassCastException if item_upcoming yields a binding of another type.
-        return (UpcomingItemBinding) ViewDataBinding.o(inflater, R.layout.item_upcoming, root, attachToRoot, d.k.g_2.b);
+        return (UpcomingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_upcoming, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,17 +3,18 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
 public class UpcomingItemBindingImpl extends UpcomingItemBinding {
 
-    public UpcomingItemBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public UpcomingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The RelativeLayout root (layout) at 0 plus the four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private UpcomingItemBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private UpcomingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -22,29 +23,29 @@ public class UpcomingItemBindingImpl extends UpcomingItemBinding {
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.layout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

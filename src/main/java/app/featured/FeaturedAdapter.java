@@ -58,7 +58,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final ShowStreamingItemBinding binding;
 
         public FeaturedViewHolder(ShowStreamingItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -65,7 +65,7 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final UpcomingItemBinding binding;
 
         public UpcomingViewHolder(UpcomingItemBinding binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

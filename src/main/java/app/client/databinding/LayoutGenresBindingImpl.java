@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +38,12 @@ public class LayoutGenresBindingImpl extends LayoutGenresBinding {
 
     public final RelativeLayout rootLayout;
 
-    public LayoutGenresBindingImpl(d.k.f_2 component, View root) {
-        this(component, root, ViewDataBinding.A(component, root, 9, viewIndices));
+    public LayoutGenresBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 9, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private LayoutGenresBindingImpl(d.k.f_2 component, View root, Object[] bindings) {
+    private LayoutGenresBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
             (LinearLayout) bindings[1],
             (LinearLayout) bindings[2],
@@ -55,26 +56,26 @@ public class LayoutGenresBindingImpl extends LayoutGenresBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        F();
+        requestRebind();
     }
 
-    @Override public void j() {
+    @Override public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
-    @Override public boolean n() {
+    @Override public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
-    @Override public boolean C(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
         return false;
     }
 }

@@ -40,11 +40,11 @@ public class EpisodeListObserver implements Observer {
         HomeSections dataList = (HomeSections) data;
         // index is text parsed with Integer.valueOf, so a non-numeric value throws. When it equals
         // the last position, e.g. "4" with 5 episodes, nothing is scheduled.
-        if(Integer.valueOf(((PlayerSettings)player.getPlayerSettings()).index.value) == (dataList.episodes.size() - 1)){
+        if(Integer.valueOf(((PlayerSettings)player.getPlayerSettings()).index.get()) == (dataList.episodes.size() - 1)){
 
         }else {
             for (int i = 0 ;  i < dataList.episodes.size(); i++ ){
-                String server = ((PlayerSettings)player.getPlayerSettings()).server.value;
+                String server = ((PlayerSettings)player.getPlayerSettings()).server.get();
                 if (dataList.episodes.get(i) == null) {
                     throw new NullPointerException();
                 }

@@ -71,7 +71,7 @@ public class ControllerView extends FrameLayout {
 
                 }
             });
-        } else if (playbackState.state.value != 1) {
+        } else if (playbackState.state.get() != 1) {
             // Controls are only shown when the player state is not 1. The hide is posted for 5000
             // ms after they appear.
             binding.rootLayout.setVisibility(VISIBLE);

@@ -87,7 +87,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
 
         public final SeasonRowBase binding;
         public EpisodeViewHolder(SeasonRowBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
 
         }

@@ -57,7 +57,7 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
         public final SearchItemBase binding;
 
         public ItemViewHolder(SearchItemBase binding) {
-            super(binding.f);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -3,17 +3,18 @@ package app.video.core.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
 public class StreamingBindingImpl extends StreamingBinding {
 
-    public StreamingBindingImpl(d.k.f_2 bindingComponent, View root) {
+    public StreamingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The root at 0 plus the five mapped ids.
-        this(bindingComponent, root, ViewDataBinding.A(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private StreamingBindingImpl(d.k.f_2 bindingComponent, View root, Object[] bindings) {
+    private StreamingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
@@ -23,29 +24,29 @@ public class StreamingBindingImpl extends StreamingBinding {
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(d.k.p.a.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            F();
+            requestRebind();
         }
     }
     @Override
-    public boolean C(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     @Override
-    public void j() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

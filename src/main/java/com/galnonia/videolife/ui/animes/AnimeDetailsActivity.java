@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnonia.videolife.R;
@@ -36,7 +37,7 @@ public class AnimeDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = d.k.g_2.e(this, R.layout.activity_anime_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_anime_detail);
         anime = getIntent().getParcelableExtra("movie");
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AnimeDetailsViewModel.class);
 

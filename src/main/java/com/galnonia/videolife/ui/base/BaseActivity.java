@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -59,7 +60,7 @@ public class BaseActivity
     boolean bla;
     AndroidInjection.inject(this);
     super.onCreate(paramBundle);
-    bindes = ((ActivityMainBinding) d.k.g_2.e(this, R.layout.activity_main));
+    bindes = ((ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main));
     fragmentManager = getSupportFragmentManager();
     // A missing preference counts as false, and the value decides which topic call is made.
     if (true == preference.getBoolean("switch_push_notification", false)) {

@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -170,7 +171,7 @@ public class HomeFragment extends Fragment implements GenresView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (HomeBinding) d.k.g_2.c(inflater, R.layout.fragment_home, container, false);
+        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
 
         setHasOptionsMenu(true);
         ImageLoader.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbar, binding.appBar);
@@ -439,7 +440,7 @@ public class HomeFragment extends Fragment implements GenresView {
             }
         }
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

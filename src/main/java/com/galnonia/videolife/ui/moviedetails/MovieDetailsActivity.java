@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -63,7 +64,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = d.k.g_2.e(this, R.layout.activity_movie_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_movie_detail);
         movie = getIntent().getParcelableExtra("movie");
         viewModel = new ViewModelProvider(this, viewModelFactory).get(FavoritesViewModel.class);
 

@@ -12,6 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -111,7 +112,7 @@ public class DiscoverFragment extends Fragment implements GenresView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((HasAndroidInjector) getActivity().getApplication()).androidInjector().inject(this);
-        binding = (SearchBinding) d.k.g_2.c(inflater, R.layout.fragment_search, container, false);
+        binding = (SearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -230,7 +231,7 @@ public class DiscoverFragment extends Fragment implements GenresView {
             return false;
         });
 
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

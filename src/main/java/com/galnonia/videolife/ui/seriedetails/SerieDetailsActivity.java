@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.galnonia.videolife.R;
@@ -46,7 +47,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = d.k.g_2.e(this, R.layout.activity_serie_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_serie_detail);
         serie = getIntent().getParcelableExtra("movie");
         viewModel = new ViewModelProvider(this, viewModelFactory).get(SerieDetailsViewModel.class);
 

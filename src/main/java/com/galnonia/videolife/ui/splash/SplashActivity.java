@@ -10,6 +10,7 @@ import android.os.Handler;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -87,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         }
         MainViewModel viewModel = (MainViewModel) model;
-        EmptyLayoutBase binding = (EmptyLayoutBase) d.k.g_2.e(this, R.layout.activity_splash);
+        EmptyLayoutBase binding = (EmptyLayoutBase) DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // All three subscriptions are kept in viewModel.disposables. A failure goes to handleError
         // and never reaches the observers below.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -45,8 +46,8 @@ public class StreamingFragment extends Fragment implements GenresView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.g_2.c(inflater, R.layout.fragment_streaming, container, false);
-        return binding.f;
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_streaming, container, false);
+        return binding.getRoot();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -61,7 +62,7 @@ public class TrailerPreviewActivity extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
+        binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
 
         ImageLoader.hideSystemBar(this, true, 0);
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -42,7 +43,7 @@ public class UpComingFragment extends Fragment implements GenresView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = d.k.g_2.c(inflater, R.layout.fragment_upcoming, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_upcoming, container, false);
         ImageLoader.setupToolbar((AppCompatActivity) getActivity(), binding.toolbar, null);
         ImageLoader.setupToolbarScroll(binding.scrollView, binding.toolbar);
 
@@ -50,7 +51,7 @@ public class UpComingFragment extends Fragment implements GenresView {
         // The content stays hidden behind the spinner until updateEmptyState finds hasData set.
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        return binding.f;
+        return binding.getRoot();
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -51,7 +52,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        binding = d.k.g_2.e(this, R.layout.upcoming_titles_overview);
+        binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
         Intent intent = getIntent();
         UpcomingItem title = intent.getParcelableExtra("movie");
 

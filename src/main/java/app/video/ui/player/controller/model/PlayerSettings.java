@@ -2,13 +2,14 @@ package app.video.ui.player.controller.model;
 
 import android.widget.SeekBar;
 
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+
 import com.galnonia.videolife.ui.player.activities.EasyPlexPlayerActivity;
 
 import app.playback.MediaSource;
-import binding.observable.BaseObservable;
-import binding.observable.ObservableFlag;
-import binding.observable.ObservableIntValue;
-import binding.observable.ObservableRef;
 
 import g.k.a.b.w0;
 
@@ -22,36 +23,36 @@ import g.k.a.b.w0;
  * season, 11 its id; 12 to 15 language, referer, codec and quality of the source.
  */
 public class PlayerSettings extends BaseObservable {
-    public final ObservableRef<String> coverImage = new ObservableRef<>();
-    public final ObservableRef<String> captionText = new ObservableRef<>();
-    public final ObservableRef<String> videoName = new ObservableRef<>();
-    public final ObservableRef<String> episodeTitle = new ObservableRef<>();
-    public final ObservableRef<String> title = new ObservableRef<>();
-    public final ObservableRef<String> liveLabel = new ObservableRef<>();
+    public final ObservableField<String> coverImage = new ObservableField<>();
+    public final ObservableField<String> captionText = new ObservableField<>();
+    public final ObservableField<String> videoName = new ObservableField<>();
+    public final ObservableField<String> episodeTitle = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> liveLabel = new ObservableField<>();
     /** Position, buffered position and duration in ms. */
-    public final ObservableRef<Long> progress = new ObservableRef<>();
-    public final ObservableRef<Long> buffered = new ObservableRef<>();
-    public final ObservableRef<Long> maxProgress = new ObservableRef<>();
+    public final ObservableField<Long> progress = new ObservableField<>();
+    public final ObservableField<Long> buffered = new ObservableField<>();
+    public final ObservableField<Long> maxProgress = new ObservableField<>();
     /** Whether a panel covers the controls. */
-    public final ObservableRef<Boolean> controlPanel = new ObservableRef<>();
-    public final ObservableRef<Boolean> addSubstitle = new ObservableRef<>();
-    public final ObservableRef<Boolean> videoQualityVisible = new ObservableRef<>();
-    public final ObservableRef<Boolean> premium = new ObservableRef<>();
-    public final ObservableRef<Boolean> subtitleVisible = new ObservableRef<>();
-    public final ObservableRef<Boolean> liveVisible = new ObservableRef<>();
+    public final ObservableField<Boolean> controlPanel = new ObservableField<>();
+    public final ObservableField<Boolean> addSubstitle = new ObservableField<>();
+    public final ObservableField<Boolean> videoQualityVisible = new ObservableField<>();
+    public final ObservableField<Boolean> premium = new ObservableField<>();
+    public final ObservableField<Boolean> subtitleVisible = new ObservableField<>();
+    public final ObservableField<Boolean> liveVisible = new ObservableField<>();
     /** The player's state: 1 idle, 2 buffering, 3 ready, 4 ended. */
-    public final ObservableIntValue state = new ObservableIntValue();
-    public final ObservableIntValue playbackStatus = state;
+    public final ObservableInt state = new ObservableInt();
+    public final ObservableInt playbackStatus = state;
     /** Whether the player plays (or will once ready); the play/pause look. */
-    public final ObservableFlag premiumUser = new ObservableFlag();
-    public final ObservableRef<String> seasonId = new ObservableRef<>();
-    public final ObservableRef<String> episodePosition = new ObservableRef<>();
-    public final ObservableRef<String> index = episodePosition;
-    public final ObservableRef<String> episodeName = new ObservableRef<>();
-    public final ObservableRef<String> remoteId = new ObservableRef<>();
+    public final ObservableBoolean premiumUser = new ObservableBoolean();
+    public final ObservableField<String> seasonId = new ObservableField<>();
+    public final ObservableField<String> episodePosition = new ObservableField<>();
+    public final ObservableField<String> index = episodePosition;
+    public final ObservableField<String> episodeName = new ObservableField<>();
+    public final ObservableField<String> remoteId = new ObservableField<>();
     /** The url of the media. */
-    public final ObservableRef<String> server = new ObservableRef<>();
-    public final ObservableRef<Boolean> watchNext = new ObservableRef<>();
+    public final ObservableField<String> server = new ObservableField<>();
+    public final ObservableField<Boolean> watchNext = new ObservableField<>();
 
     public MediaSource media;
     public boolean sourceSelected;
@@ -128,7 +129,7 @@ public class PlayerSettings extends BaseObservable {
     }
 
     public String getSeason() {
-        return seasonId.value;
+        return seasonId.get();
     }
 
     public String getUserAgent() {

@@ -354,7 +354,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void onPlaybackEnded() {
             // State 4 is the ended player state; the base sets it before calling this
-            if (((PlayerSettings) getController()).playbackStatus.value == 4) {
+            if (((PlayerSettings) getController()).playbackStatus.get() == 4) {
 
                 // Autoplay defaults to on when the preference was never set. An empty id or type
                 // skips the next-item panel and leaves the screen instead.
@@ -388,7 +388,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                                 .cache()
                                 .subscribe(new SourcesLoadObserver(this));
 
-                        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
+                        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.get())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .cache()
@@ -450,7 +450,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void checkLastEpisode() {
 
-        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.value)
+        repository.apiService.getSeasonEpisodes(((PlayerSettings) getController()).seasonId.get())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()
@@ -471,12 +471,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         // Integer compared with int unboxes, so values are compared. For example,
                         // with 10 episodes, position "9" matches 10 - 1 and leaves. A non-numeric
                         // position throws NumberFormatException.
-                        if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.value) == (t.episodes.size()-1)) {
+                        if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.get()) == (t.episodes.size()-1)) {
                                 onBackPressed();
                                 return;
                         }
                         for (int i = 0; i < t.episodes.size(); i++) {
-                            String episodeName = ((PlayerSettings) getController()).episodeName.value;
+                            String episodeName = ((PlayerSettings) getController()).episodeName.get();
                             // The episode after the one playing now (by name) is picked
                             if (episodeName.equals(t.episodes.get(i).name)) {
                                 onEpisodeSelected(EasyPlexMainPlayer.this, t, i + 1);
@@ -628,7 +628,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     });
         } else {
             repository.apiService.getLink(((PlayerSettings) getController()).remoteId
-                    .value)
+                    .get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .cache()
@@ -776,7 +776,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     });
         } else {
             repository.apiService.getEpisodeEntry(((PlayerSettings) getController()).remoteId
-                    .value)
+                    .get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .cache()

@@ -50,7 +50,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mediaModel = getIntent().getParcelableExtra("tubi_media_key");
-        PlayerBinding playerBinding = DataBindingUtil.setContentView(this, R.layout.activity_player, d.k.g_2.b);
+        PlayerBinding playerBinding = DataBindingUtil.setContentView(this, R.layout.activity_player, DataBindingUtil.getDefaultComponent());
         binding = new PlayerViews(playerBinding);
         settings = new PlayerSettings(this, mediaModel);
         controllerView = new ControllerView(this);
@@ -149,7 +149,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int state) {
-        boolean ended = state == 4 && settings.state.value != 4;
+        boolean ended = state == 4 && settings.state.get() != 4;
         settings.state.set(state);
         settings.premiumUser.set(playWhenReady);
         onLoadingChanged(mediaModel, state == 2);

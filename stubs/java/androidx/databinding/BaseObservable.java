@@ -1,7 +1,6 @@
-// Stand-in for androidx.databinding.BaseObservable under the code's own package binding.observable: an
-// object whose changes are reported to property-change callbacks (ViewDataBinding, the observable
+// Stand-in for androidx.databinding.BaseObservable: an object whose changes are reported to property-change callbacks (ViewDataBinding, the observable
 // fields and the app's observable models extend it).
-package binding.observable;
+package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;

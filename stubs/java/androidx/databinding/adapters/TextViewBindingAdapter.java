@@ -1,11 +1,10 @@
-// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter under the code's own name (the one
-// class for both names in the code: PlayerBindingImpl's import of common.binding.adapter.text points here).
-package common.util.text.binding;
+// Stand-in for androidx.databinding.adapters.TextViewBindingAdapter.
+package androidx.databinding.adapters;
 
 import android.text.TextUtils;
 import android.widget.TextView;
 
-public class TextBindings {
+public class TextViewBindingAdapter {
 
     /**
      * Sets the text unless it is already shown (null and empty count as equal), so an unchanged value
