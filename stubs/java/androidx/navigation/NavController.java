@@ -1,5 +1,4 @@
-// Stand-in for androidx.navigation.NavController (real name, shrunk fields h back stack and
-// l destination listeners).
+// Stand-in for androidx.navigation.NavController.
 package androidx.navigation;
 
 import android.content.Context;
@@ -9,8 +8,6 @@ import android.os.Bundle;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import d.t.e_2;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -32,17 +29,17 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class NavController {
 
-    /** OnDestinationChangedListener (shrunk method a). */
+    /** Told of each navigation. */
     public interface OnDestinationChangedListener {
-        void a(NavController controller, NavDestination destination, Bundle arguments);
+        void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     /** The back stack, start destination first. */
-    public final Deque<e_2> h = new ArrayDeque<>();
+    public final Deque<NavBackStackEntry> mBackStack = new ArrayDeque<>();
     /** Told of each navigation. */
-    public final List<OnDestinationChangedListener> l = new CopyOnWriteArrayList<>();
+    public final List<OnDestinationChangedListener> mOnDestinationChangedListeners = new CopyOnWriteArrayList<>();
 
     private final Context context;
     private final FragmentManager fragmentManager;
@@ -98,15 +95,15 @@ public class NavController {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException("Unable to instantiate fragment " + destination.className, e);
         }
-        while (h.size() > 1) {
-            h.removeLast();
+        while (mBackStack.size() > 1) {
+            mBackStack.removeLast();
         }
-        if (h.isEmpty() || destinationId != startDestination) {
-            h.addLast(new e_2(destination, null));
+        if (mBackStack.isEmpty() || destinationId != startDestination) {
+            mBackStack.addLast(new NavBackStackEntry(destination, null));
         }
         new BackStackRecord(fragmentManager).replace(containerId, fragment).commit();
-        for (OnDestinationChangedListener listener : l) {
-            listener.a(this, destination, null);
+        for (OnDestinationChangedListener listener : mOnDestinationChangedListeners) {
+            listener.onDestinationChanged(this, destination, null);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavDestination (real name): a <fragment> destination of a graph.
+// Stand-in for androidx.navigation.NavDestination: a <fragment> destination of a graph.
 package androidx.navigation;
 
 public class NavDestination {

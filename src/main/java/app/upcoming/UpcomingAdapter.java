@@ -52,8 +52,8 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * Stores the caller's list by reference, so later changes to that list show up here. a_4.b()
-     * runs only after the swap.
+     * Stores the caller's list by reference, so later changes to that list show up here. The
+     * notification runs only after the swap.
      */
     public void setItems(List<UpcomingItem> items) {
         this.items = items;

@@ -12,9 +12,9 @@ import androidx.navigation.NavController;
 
 /**
  * A container for fragments. Declared with an app attribute navGraph (an XML resource, see
- * NavController) inside an activity d.b.k.g_2, it is a navigation host: while it is inflated it
+ * NavController) inside an AppCompatActivity, it is a navigation host: while it is inflated it
  * makes a NavController that shows the graph's destinations in it through the activity's fragment
- * manager, starting with the start destination, so CommonHelpers.findNavController finds the
+ * manager, starting with the start destination, so Navigation.findViewNavController finds the
  * controller right after setContentView. Layout:
  * {@code <androidx.fragment.app.FragmentContainerView android:id="@+id/…" app:navGraph="@xml/…"/>}.
  */

@@ -13,7 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.mylist.MyListFragment;
@@ -25,8 +28,6 @@ import app.core.databinding.ActivityMainBinding;
 import app.glide.ImageLoader;
 import app.storage.AppConfigStorage;
 import app.storage.TokenStorage;
-
-import compat.base.core.helper.CommonHelpers;
 
 import dagger.android.AndroidInjection;
 
@@ -79,24 +80,24 @@ public class BaseActivity
 
     BottomNavigationView navigation = bindes.navigation;
     // Wire the bottom navigation to the NavController of the host fragment
-    NavController controller = CommonHelpers.findNavController(ActivityCompat.requireViewById(this, R.id.main_nav_host_fragment));
+    NavController controller = Navigation.findViewNavController(ActivityCompat.requireViewById(this, R.id.main_nav_host_fragment));
     // Navigation cannot be wired without a controller, so creation fails here.
     if (controller == null)
     {
       throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131362133");
     }
-    navigation.setOnNavigationItemSelectedListener(new d.t.w.a(controller));
+    navigation.setOnNavigationItemSelectedListener(new NavigationUI.ItemSelectedListener(controller));
     // Held weakly so the controller's listener list doesn't keep the navigation view alive.
     WeakReference reference = new WeakReference<>(navigation);
-    d.t.w.b destinationListener = new d.t.w.b(reference, controller);
+    NavigationUI.DestinationChangedListener destinationListener = new NavigationUI.DestinationChangedListener(reference, controller);
     // If a destination already exists, the listener runs once to sync the bar; an empty back stack
     // skips this.
-    if (!controller.h.isEmpty())
+    if (!controller.mBackStack.isEmpty())
     {
-      d.t.e_2 entry = controller.h.peekLast();
-      destinationListener.a(controller, entry.a, entry.b_3);
+      NavBackStackEntry entry = controller.mBackStack.peekLast();
+      destinationListener.onDestinationChanged(controller, entry.getDestination(), entry.getArguments());
     }
-    controller.l.add(destinationListener);
+    controller.mOnDestinationChangedListeners.add(destinationListener);
     // Reselecting the current tab does nothing
     bindes.navigation.setOnNavigationItemReselectedListener(item -> {});
     ImageLoader.applyWindowStyle(this, true, 0);
