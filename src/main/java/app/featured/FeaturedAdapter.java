@@ -14,11 +14,11 @@ import app.home.category.Category;
 import app.playback.MediaSource;
 import app.storage.PremiumStorage;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.p.u.k_2;
 
 import java.util.List;
 
@@ -68,13 +68,13 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(Category model) {
             Context context = binding.imageViewShowCard.getContext();
 
-            ((j_2) ((j_2) c_2.e(context)
-                    .m()
-                    .Q(model.picUrl)
-                    .o())
-                    .k(k_2.a_4))
-                    .S(g.g.a.p.w.c.g_2.b())
-                    .O(binding.imageViewShowCard);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .asBitmap()
+                    .load(model.picUrl)
+                    .fitCenter())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .transition(BitmapTransitionOptions.withCrossFade())
+                    .into(binding.imageViewShowCard);
             binding.streamTitle.setText(model.name);
             binding.streamOverview.setText(model.overview);
             // Set the on click listeners.

@@ -6,15 +6,19 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.k_2;
-import g.g.a.l_2;
-import g.g.a.p.b;
-import g.g.a.p.m_2;
-import g.g.a.p.n_2;
-import g.g.a.p.s_2;
-import g.g.a.t.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.util.ArrayList;
 
@@ -22,10 +26,10 @@ import java.util.ArrayList;
  * Request builder that returns GlideRequestBuilder from every chained call, so a chain stays on
  * this type.
  */
-public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> implements Cloneable {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public GlideRequestBuilder(c_2 glide,
-                               k_2 requestManager,
+    public GlideRequestBuilder(Glide glide,
+                               RequestManager requestManager,
                                Class<TranscodeType> transcodeClass,
                                Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -33,72 +37,54 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
 
     @NonNull
     @Override
-    public j_2<TranscodeType> K_2(@NonNull a<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.K_2(options);
+    public RequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     /**
-     * A null listener is ignored. The list G is created on the first non-null listener, and
+     * A null listener is ignored. The list requestListeners is created on the first non-null listener, and
      * listeners pile up in order with duplicates kept.
      */
     @NonNull
     @Override
-    public j_2<TranscodeType> J(@Nullable g.g.a.t.d_2<TranscodeType> transcodeTypeRequestListener) {
+    public RequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> transcodeTypeRequestListener) {
         if (transcodeTypeRequestListener != null) {
-            if (G == null) {
-                G = new ArrayList<>();
+            if (requestListeners == null) {
+                requestListeners = new ArrayList<>();
             }
-            G.add(transcodeTypeRequestListener);
+            requestListeners.add(transcodeTypeRequestListener);
         }
         return this;
     }
 
-    /**
-     * Goes through K_2 and not super.a, so both entry points apply options the same way.
-     */
-    @NonNull
-    @Override
-    @SuppressWarnings("unchecked")
-    public a a(@NonNull a<?> options) {
-        return (GlideRequestBuilder<TranscodeType>) super.K_2(options);
-    }
-
     @NonNull
     @CheckResult
     @Override
-    public a c() {
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+    public BaseRequestOptions centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a d() {
-        return (GlideRequestBuilder<TranscodeType>) super.d();
+    public BaseRequestOptions centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @CheckResult
     @Override
-    public a s() {
-        return (GlideRequestBuilder<TranscodeType>) super.s();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public a t() {
-        return (GlideRequestBuilder<TranscodeType>) super.t();
+    public BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public a v() {
-        return (GlideRequestBuilder<TranscodeType>) super.v();
-    }
-
-    /**
-     * Delegates to clone(), so g_4() and clone() stay in step.
-     */
-    @Override
-    public a g_4() {
-        return clone();
+    public BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
@@ -108,114 +94,114 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
     }
 
     @Override
-    public a B(@NonNull n_2 option, @NonNull Object value) {
-        return (GlideRequestBuilder<TranscodeType>) super.B(option, value);
+    public BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public a D(boolean value) {
-        return (GlideRequestBuilder<TranscodeType>) super.D(value);
+    public BaseRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
     }
 
     @NonNull
     @Override
-    public a E(@NonNull s_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) F(priority, true);
+    public BaseRequestOptions transform(@NonNull Transformation priority) {
+        return (GlideRequestBuilder<TranscodeType>) transform(priority, true);
     }
 
     @NonNull
     @Override
-    public a I(boolean sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.I(sizeMultiplier);
+    public BaseRequestOptions useAnimationPool(boolean sizeMultiplier) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public j_2<TranscodeType> P(Object model) {
-        F = model;
-        I = true;
+    public RequestBuilder<TranscodeType> load(Object model) {
+        model = model;
+        isModelSet = true;
         return this;
     }
 
     /**
-     * Same as P for strings. A null string is stored as the model, as the featured cards do.
+     * Same as load(Object) for strings. A null string is stored as the model, as the featured cards do.
      */
     @Override
-    public j_2<TranscodeType> Q(String string) {
-        F = string;
-        I = true;
+    public RequestBuilder<TranscodeType> load(String string) {
+        model = string;
+        isModelSet = true;
         return this;
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a C(@NonNull m_2 transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.C(transformation);
+    public BaseRequestOptions signature(@NonNull Key transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a k(@NonNull g.g.a.p.u.k_2 strategy) {
-        return (GlideRequestBuilder<TranscodeType>) super.k(strategy);
+    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a o() {
-        return (GlideRequestBuilder<TranscodeType>) super.o();
+    public BaseRequestOptions fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a p(@NonNull b decodeFormat) {
-        return (GlideRequestBuilder<TranscodeType>) super.p(decodeFormat);
+    public BaseRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestBuilder<TranscodeType>) super.format(decodeFormat);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a j() {
-        return (GlideRequestBuilder<TranscodeType>) super.j();
+    public BaseRequestOptions disallowHardwareConfig() {
+        return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a n(@NonNull g.g.a.p.w.c.m_2 transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.n(transformation);
+    public BaseRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a x(int width, int height) {
-        return (GlideRequestBuilder<TranscodeType>) super.x(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a y(int size) {
-        return (GlideRequestBuilder<TranscodeType>) super.y(size);
+    public BaseRequestOptions placeholder(int size) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(size);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a z(@NonNull g.g.a.g_2 priority) {
-        return (GlideRequestBuilder<TranscodeType>) super.z(priority);
+    public BaseRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a h(@NonNull Class<?> clazz) {
-        return (GlideRequestBuilder<TranscodeType>) super.h(clazz);
+    public BaseRequestOptions decode(@NonNull Class<?> clazz) {
+        return (GlideRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     /**
@@ -223,8 +209,8 @@ public class GlideRequestBuilder<TranscodeType> extends j_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public j_2<TranscodeType> S(l_2 transitionOptions) {
-        super.S(transitionOptions);
+    public RequestBuilder<TranscodeType> transition(TransitionOptions transitionOptions) {
+        super.transition(transitionOptions);
         return this;
     }
 }

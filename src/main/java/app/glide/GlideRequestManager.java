@@ -6,47 +6,49 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.k_2;
-import g.g.a.q.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out GlideRequestBuilder and keeps its options as GlideRequestOptions.
  */
-public class GlideRequestManager extends k_2 {
+public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(c_2 glide,
-                               g.g.a.q.h_2 lifecycle,
-                               m_2 requestManagerTreeNode,
+    public GlideRequestManager(Glide glide,
+                               Lifecycle lifecycle,
+                               RequestManagerTreeNode requestManagerTreeNode,
                                Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     /**
-     * The cast holds because l() always builds a GlideRequestBuilder.
+     * The cast holds because as() always builds a GlideRequestBuilder.
      */
     @Override
-    public j_2 m() {
-        return (GlideRequestBuilder) super.m();
+    public RequestBuilder asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public j_2<Drawable> n() {
-        return (GlideRequestBuilder<Drawable>) l(Drawable.class);
+    public RequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) as(Drawable.class);
     }
 
     /**
-     * Builds a Drawable request and sets the string as its model through Q.
+     * Builds a Drawable request and sets the string as its model through load(String).
      */
     @Override
-    public j_2<Drawable> p(@Nullable String string) {
-        return n().Q(string);
+    public RequestBuilder<Drawable> load(@Nullable String string) {
+        return asDrawable().load(string);
     }
 
     @Override
-    public j_2 l(@NonNull Class resourceClass) {
-        return new GlideRequestBuilder<>(a_4, this, resourceClass, b);
+    public RequestBuilder as(@NonNull Class resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     /**
@@ -54,11 +56,11 @@ public class GlideRequestManager extends k_2 {
      * the casts in that class.
      */
     @Override
-    public void s(@NonNull g.g.a.t.e_2 toSet) {
+    public void setRequestOptions(@NonNull RequestOptions toSet) {
         if (toSet instanceof GlideRequestOptions) {
-            super.s(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.s(new GlideRequestOptions().a(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 }

@@ -3,186 +3,180 @@ package app.glide;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
-import g.g.a.p.b;
-import g.g.a.p.m_2;
-import g.g.a.p.n_2;
-import g.g.a.p.s_2;
-import g.g.a.p.u.k_2;
-import g.g.a.t.a;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Options subclass whose overrides cast the super result back to GlideRequestOptions.
  */
-public final class GlideRequestOptions extends g.g.a.t.e_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @Override
-    public GlideRequestOptions a(@NonNull a<?> options) {
-        return (GlideRequestOptions) super.a(options);
+    public GlideRequestOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (GlideRequestOptions) super.apply(options);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public a b() {
-        return (GlideRequestOptions) super.b();
+    public BaseRequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a c() {
-        return (GlideRequestOptions) super.c();
+    public BaseRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a d() {
-        return (GlideRequestOptions) super.d();
+    public BaseRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
-    public a g_4() {
-        return (GlideRequestOptions) super.g_4();
+    public BaseRequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a B(@NonNull n_2 option, @NonNull Object value) {
-        return (GlideRequestOptions) super.B(option, value);
+    public BaseRequestOptions set(@NonNull Option option, @NonNull Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public a C(@NonNull m_2 transformation) {
-        return (GlideRequestOptions) super.C(transformation);
+    public BaseRequestOptions signature(@NonNull Key transformation) {
+        return (GlideRequestOptions) super.signature(transformation);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public a D(boolean value) {
-        return (GlideRequestOptions) super.D(value);
+    public BaseRequestOptions skipMemoryCache(boolean value) {
+        return (GlideRequestOptions) super.skipMemoryCache(value);
     }
 
     /**
-     * Goes through F(priority, true) and not super.E.
+     * Goes through transform(transformation, true) and not super.transform.
      */
     @NonNull
     @CheckResult
     @Override
-    public a E(@NonNull s_2 priority) {
-        return (GlideRequestOptions) F(priority, true);
+    public BaseRequestOptions transform(@NonNull Transformation priority) {
+        return (GlideRequestOptions) transform(priority, true);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a I(boolean sizeMultiplier) {
-        return (GlideRequestOptions) super.I(sizeMultiplier);
+    public BaseRequestOptions useAnimationPool(boolean sizeMultiplier) {
+        return (GlideRequestOptions) super.useAnimationPool(sizeMultiplier);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public a k(@NonNull k_2 strategy) {
-        return (GlideRequestOptions) super.k(strategy);
+    public BaseRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a o() {
-        return (GlideRequestOptions) super.o();
+    public BaseRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public a p(@NonNull b decodeFormat) {
-        return (GlideRequestOptions) super.p(decodeFormat);
+    public BaseRequestOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (GlideRequestOptions) super.format(decodeFormat);
     }
 
     @Override
     @CheckResult
-    public a t() {
-        return (GlideRequestOptions) super.t();
+    public BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
     @CheckResult
-    public a s() {
-        return (GlideRequestOptions) super.s();
+    public BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @CheckResult
     @Override
-    public a v() {
-        return (GlideRequestOptions) super.v();
+    public BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     /**
-     * Sets t on this instance and returns it without casting or copying.
+     * Sets isLocked on this instance and returns it without casting or copying.
      */
     @Override
-    public a r() {
-        t = true;
+    public BaseRequestOptions lock() {
+        isLocked = true;
         return this;
     }
 
     @CheckResult
     @Override
-    public a j() {
-        return (GlideRequestOptions) super.j();
+    public BaseRequestOptions disallowHardwareConfig() {
+        return (GlideRequestOptions) super.disallowHardwareConfig();
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a n(@NonNull g.g.a.p.w.c.m_2 transformation) {
-        return (GlideRequestOptions) super.n(transformation);
+    public BaseRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
+        return (GlideRequestOptions) super.downsample(transformation);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a x(int width, int height) {
-        return (GlideRequestOptions) super.x(width, height);
+    public BaseRequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a y(int size) {
-        return (GlideRequestOptions) super.y(size);
+    public BaseRequestOptions placeholder(int size) {
+        return (GlideRequestOptions) super.placeholder(size);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public a z(@NonNull g.g.a.g_2 priority) {
-        return (GlideRequestOptions) super.z(priority);
+    public BaseRequestOptions priority(@NonNull Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 
 
     @CheckResult
     @NonNull
     @Override
-    public a h(@NonNull Class<?> clazz) {
-        return (GlideRequestOptions) super.h(clazz);
-    }
-
-    /**
-     * Cloning goes through g_4(), so both paths return the same kind of copy.
-     */
-    @NonNull
-    @Override
-    public Object clone() {
-        return (GlideRequestOptions) super.g_4();
+    public BaseRequestOptions decode(@NonNull Class<?> clazz) {
+        return (GlideRequestOptions) super.decode(clazz);
     }
 }

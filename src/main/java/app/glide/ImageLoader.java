@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -43,7 +44,7 @@ public final class ImageLoader {
      * Loads the image at the URL into the view; a null URL leaves the view empty.
      */
     public static void load(Context context, ImageView imageView, String url) {
-        g.g.a.c_2.e(context).p(url).c().O(imageView);
+        Glide.with(context).load(url).centerCrop().into(imageView);
     }
 
     public static void loadPoster(Context context, ImageView imageView, String url) {

@@ -10,16 +10,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.ui.upcoming.UpcomingTitlesActivity;
 
 import d.y.f0;
 
 import app.databinding.UpcomingItemBinding;
 import app.home.upcoming.UpcomingItem;
-
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.p.u.k_2;
 
 import java.util.List;
 
@@ -76,13 +76,13 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         void bind(@NonNull final UpcomingItem model) {
             Context context = binding.img.getContext();
 
-            ((j_2) ((j_2) c_2.e(context)
-                    .m()
-                    .Q(model.posterUrl)
-                    .o())
-                    .k(k_2.a_4))
-                    .S(g.g.a.p.w.c.g_2.b())
-                    .O(binding.img);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(context)
+                    .asBitmap()
+                    .load(model.posterUrl)
+                    .fitCenter())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .transition(BitmapTransitionOptions.withCrossFade())
+                    .into(binding.img);
             binding.releaseTime.setText(model.time);
             // The title is always prefixed, e.g. "Dune" shows as "Coming on Dune".
             binding.textView.setText("Coming on " + model.title);

@@ -12,10 +12,10 @@ import app.databinding.PlayerEndedRowBase;
 import app.home.category.Category;
 import app.playback.MediaSource;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import g.g.a.c_2;
 
 import java.util.List;
 
@@ -49,13 +49,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     public void onBindViewHolder(@NonNull CategoryAdapter.ViewHolder holder, int position) {
         Category model = items.get(position);
         final Context context = holder.binding.episodeCover.getContext();
-        c_2.e(context)
-                .p(model.picUrl)
-                .c()
-                .y(R.drawable.placehoder_episodes)
-                .k(g.g.a.p.u.k_2.a_4)
-                .x(1280, 720)
-                .O(holder.binding.episodeCover);
+        Glide.with(context)
+                .load(model.picUrl)
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(1280, 720)
+                .into(holder.binding.episodeCover);
         // name goes to the subtitle view and name_display to the title view, the reverse of what
         // the field names suggest.
         holder.binding.genreText.setText(model.name);

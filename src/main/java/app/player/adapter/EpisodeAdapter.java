@@ -13,13 +13,13 @@ import app.media.MediaItem;
 import app.playback.MediaSource;
 import app.video.ui.player.controller.model.PlayerSettings;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import d.y.f0;
-
-import g.g.a.c_2;
 
 import java.util.List;
 
@@ -52,13 +52,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHold
     public void onBindViewHolder(@NonNull EpisodeAdapter.ViewHolder holder, int position) {
         MediaItem model = items.get(position);
         final Context context = holder.binding.episodeCover.getContext();
-        c_2.e(context)
-                .p(model.backdropPath)
-                .c()
-                .y(R.drawable.placehoder_episodes)
-                .k(g.g.a.p.u.k_2.a_4)
-                .x(1280, 720)
-                .O(holder.binding.episodeCover);
+        Glide.with(context)
+                .load(model.backdropPath)
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(1280, 720)
+                .into(holder.binding.episodeCover);
         holder.binding.titleText.setText(model.title);
         holder.binding.episodeOverview.setText(model.overview);
         // All genres, comma separated.

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.PlayerEndedRowBase;
 import app.episode.Episode;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import g.g.a.c_2;
 
 import java.util.List;
 
@@ -59,13 +59,13 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
         // items already holds Episode, so this cast never changes the type.
         Episode model = (Episode) items.get(position);
         final Context context = holder.binding.episodeCover.getContext();
-        c_2.e(context)
-                .p(model.cardImageUrl)
-                .c()
-                .y(R.drawable.placehoder_episodes)
-                .k(g.g.a.p.u.k_2.a_4)
-                .x(1280, 720)
-                .O(holder.binding.episodeCover);
+        Glide.with(context)
+                .load(model.cardImageUrl)
+                .centerCrop()
+                .placeholder(R.drawable.placehoder_episodes)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .override(1280, 720)
+                .into(holder.binding.episodeCover);
         holder.binding.titleText.setText(model.episode);
         // Concatenation shows a null overview as "null -".
         holder.binding.episodeOverview.setText(model.overview + " -");

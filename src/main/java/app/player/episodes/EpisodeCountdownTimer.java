@@ -3,14 +3,15 @@ package app.player.episodes;
 import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
 import d.y.f0;
 
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.k_2;
 import app.home.HomeSections;
 import app.video.ui.player.controller.model.PlayerSettings;
 
@@ -51,16 +52,16 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         }
         outer.player.binding.ratingBar.setRating(Float.parseFloat(data.episodes.get(index).voteAverage) / 2 );
         f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-        k_2 requestManager = c_2.c(outer.player).f.b(outer.player);
+        RequestManager requestManager = Glide.get(outer.player).getRequestManagerRetriever().get(outer.player);
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();
         }
-        ((j_2) ((j_2) ((j_2) requestManager
-                .p(data.episodes.get(index).cardImageUrl)
-                .c())
-                .y(R.drawable.placehoder_episodes))
-                .k(g.g.a.p.u.k_2.a_4))
-                .O(outer.player.binding.posterImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager
+                .load(data.episodes.get(index).cardImageUrl)
+                .centerCrop())
+                .placeholder(R.drawable.placehoder_episodes))
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(outer.player.binding.posterImage);
 
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();

@@ -4,14 +4,14 @@ import android.annotation.SuppressLint;
 import android.os.CountDownTimer;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 
 import d.y.f0;
 
-import g.g.a.c_2;
-import g.g.a.j_2;
-import g.g.a.p.u.k_2;
 import app.media.MediaItem;
 import app.playback.MediaSource;
 
@@ -101,12 +101,12 @@ public class NextEpisodeTimer extends CountDownTimer {
     }
 
     f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-    ((j_2) ((j_2) ((j_2) c_2.c(outer.player).f.b(outer.player)
-            .p(data.backdropPath)
-            .c())
-            .y(R.drawable.placehoder_episodes))
-            .k(k_2.a_4))
-            .O(outer.player.binding.posterImage);
+    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.get(outer.player).getRequestManagerRetriever().get(outer.player)
+            .load(data.backdropPath)
+            .centerCrop())
+            .placeholder(R.drawable.placehoder_episodes))
+            .diskCacheStrategy(DiskCacheStrategy.ALL))
+            .into(outer.player.binding.posterImage);
     outer.player.binding.titleText.setText(data.title);
     // All genres, comma separated; none leaves genreText empty.
     outer.player.binding.genreText.setText(MovieDetailsActivity.genreNames(data.genres));

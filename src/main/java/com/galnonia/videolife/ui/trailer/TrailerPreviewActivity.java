@@ -26,6 +26,9 @@ import app.ui.favorites.FavoritesViewModel;
 import app.ui.details.SerieDetailsViewModel;
 import app.glide.ImageLoader;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 
@@ -37,8 +40,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
 
 import e.b.a.d_2;
-
-import g.g.a.p.u.k_2;
 
 import java.util.List;
 
@@ -181,10 +182,10 @@ public class TrailerPreviewActivity extends AppCompatActivity
     }
 
     public final void loadPoster(String url) {
-        g.g.a.c_2.e(this.getApplicationContext()).m().Q(url).d()
-                .S(g.g.a.p.w.c.g_2.b())
-                .k(k_2.a_4)
-                .O(binding.posterImage);
+        Glide.with(this.getApplicationContext()).asBitmap().load(url).centerInside()
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.posterImage);
     }
 
     /**

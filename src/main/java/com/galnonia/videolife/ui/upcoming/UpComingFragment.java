@@ -22,6 +22,7 @@ import app.upcoming.UpcomingViewModel;
 import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
 
+import com.bumptech.glide.Glide;
 import com.galnonia.videolife.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -60,7 +61,7 @@ public class UpComingFragment extends Fragment implements GenresView {
         binding.recyclerView.setAdapter(null);
         // Runs after the adapter is detached and before the layouts are emptied. After this the
         // binding is null until the next view is created.
-        g.g.a.c_2.c(getContext()).b();
+        Glide.get(getContext()).clearMemory();
         binding.rootLayout.removeAllViews();
         binding.scrollView.removeAllViews();
         binding = null;

@@ -18,14 +18,15 @@ import app.upcoming.UpcomingPlaybackTask;
 import app.upcoming.UpcomingViewModel;
 import app.glide.ImageLoader;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.R;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-
-import g.g.a.p.u.k_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -106,10 +107,10 @@ public class UpcomingTitlesActivity extends AppCompatActivity
         String overview = detailedMovie.overview;
 
         binding.titleText.setText(title);
-        g.g.a.c_2.e(this.getApplicationContext()).m().Q(posterUrl).d()
-                .S(g.g.a.p.w.c.g_2.b())
-                .k(k_2.a_4)
-                .O(binding.posterImage);
+        Glide.with(this.getApplicationContext()).asBitmap().load(posterUrl).centerInside()
+                .transition(BitmapTransitionOptions.withCrossFade())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.posterImage);
 
         binding.genresText.setText(genreNames);
         binding.overviewText.setText(overview);

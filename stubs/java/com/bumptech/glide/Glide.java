@@ -1,7 +1,7 @@
-// Stand-in for com.bumptech.glide.Glide (Glide), shrunk g.g.a.c_2. One instance per process; it
-// downloads images over HTTP on two background threads, decodes them with BitmapFactory, sets
-// them on the ImageView on the main thread and keeps the last ones in a small memory cache.
-package g.g.a;
+// Stand-in for com.bumptech.glide.Glide (Glide). One instance per process; it downloads images over
+// HTTP on two background threads, decodes them with BitmapFactory, sets them on the ImageView on the
+// main thread and keeps the last ones in a small memory cache.
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -21,13 +21,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class c_2 {
+public class Glide {
 
     private static final String TAG = "Glide";
-    private static c_2 instance;
+    private static Glide instance;
 
-    /** The request manager retriever. */
-    public final RequestManagerRetriever f = new RequestManagerRetriever();
+    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
     private final LruCache<String, Bitmap> memoryCache = new LruCache<>(40);
     private final ExecutorService executor = Executors.newFixedThreadPool(2, runnable -> {
@@ -38,22 +37,23 @@ public class c_2 {
     /** The latest load of each view (main thread only), so a late image never replaces a newer one. */
     private final Map<ImageView, Object> latestLoad = new WeakHashMap<>();
 
-    /** get(context). */
-    public static synchronized c_2 c(Context context) {
+    public static synchronized Glide get(Context context) {
         if (instance == null) {
-            instance = new c_2();
+            instance = new Glide();
         }
         return instance;
     }
 
-    /** with(context). */
-    public static k_2 e(Context context) {
-        return c(context).f.b(context);
+    public static RequestManager with(Context context) {
+        return get(context).requestManagerRetriever.get(context);
     }
 
-    /** clearMemory. */
-    public void b() {
+    public void clearMemory() {
         memoryCache.evictAll();
+    }
+
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
     }
 
     /** Shows the placeholder (or nothing), then the image of the model's URL once loaded. */
@@ -115,9 +115,8 @@ public class c_2 {
     /** Stand-in for Glide's RequestManagerRetriever (the code never names its type). */
     public final class RequestManagerRetriever {
 
-        /** get(activity or context). */
-        public k_2 b(Context context) {
-            return new k_2(c_2.this, null, null, context);
+        public RequestManager get(Context context) {
+            return new RequestManager(Glide.this, null, null, context);
         }
     }
 }
