@@ -86,7 +86,7 @@ public class PlayerScreenTest {
         EasyPlexMainPlayer player = openTrailer().get();
 
         assertEquals(TRAILER, player.player.getMediaSource());
-        assertEquals(3, player.player.m());
+        assertEquals(3, player.player.getPlaybackState());
         assertTrue(player.player.getPlayWhenReady());
         assertTrue(controls(player).seekBar.getProgress() >= 4000);
         assertEquals(60000, controls(player).seekBar.getMax());
@@ -107,25 +107,25 @@ public class PlayerScreenTest {
     public void seekingMovesThePosition() {
         EasyPlexMainPlayer player = openTrailer().get();
 
-        long position = player.player.J();
+        long position = player.player.getCurrentPosition();
         controls(player).forwardButton.performClick();
-        assertEquals(position + 10000, player.player.J());
+        assertEquals(position + 10000, player.player.getCurrentPosition());
         controls(player).rewindButton.performClick();
-        assertEquals(position, player.player.J());
+        assertEquals(position, player.player.getCurrentPosition());
 
         SeekBar seekBar = controls(player).seekBar;
         SeekBar.OnSeekBarChangeListener listener = shadowOf(seekBar).getOnSeekBarChangeListener();
         listener.onStartTrackingTouch(seekBar);
         seekBar.setProgress(40000);
         listener.onStopTrackingTouch(seekBar);
-        assertEquals(40000, player.player.J());
+        assertEquals(40000, player.player.getCurrentPosition());
     }
 
     @Test
     public void comingBackResumesAtTheSavedPosition() {
         ActivityController<EasyPlexMainPlayer> screen = openTrailer();
 
-        long saved = screen.get().player.J();
+        long saved = screen.get().player.getCurrentPosition();
         screen.pause().stop();
         // Stopped, not destroyed.
         assertEquals(State.CREATED, screen.get().getLifecycle().getCurrentState());
@@ -133,7 +133,7 @@ public class PlayerScreenTest {
         screen.restart().start().resume();
         play(Duration.ofSeconds(1));
 
-        assertEquals(saved + 1000, screen.get().player.J());
+        assertEquals(saved + 1000, screen.get().player.getCurrentPosition());
         assertTrue(screen.get().player.getPlayWhenReady());
     }
 
@@ -173,7 +173,7 @@ public class PlayerScreenTest {
     @Test
     public void linkRowRestartsPlaybackOnItAtTheCurrentPosition() throws InterruptedException {
         EasyPlexMainPlayer player = openMovie();
-        long position = player.player.J();
+        long position = player.player.getCurrentPosition();
 
         controls(player).settingsButton.performClick();
         idleUntil(() -> player.binding.relatedList.getChildCount() == 2);
@@ -182,7 +182,7 @@ public class PlayerScreenTest {
         play(Duration.ofSeconds(1));
 
         assertEquals(MEDIA + "iron-harbor-2.mp4", player.player.getMediaSource());
-        assertTrue(player.player.J() >= position + 1000 && player.player.J() < position + 2000);
+        assertTrue(player.player.getCurrentPosition() >= position + 1000 && player.player.getCurrentPosition() < position + 2000);
         assertEquals(View.GONE, player.binding.relatedPanel.getVisibility());
     }
 

@@ -8,10 +8,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.galnonia.videolife.ui.player.activities.EasyPlexPlayerActivity;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import app.playback.MediaSource;
-
-import g.k.a.b.w0;
 
 /**
  * The player screen's one controller model: what the controls show (PlayerControllerBinding binds
@@ -58,7 +57,7 @@ public class PlayerSettings extends BaseObservable {
     public boolean sourceSelected;
     /** While the user drags the seek bar, the position ticks leave it alone. */
     public boolean seeking;
-    public w0 player;
+    public SimpleExoPlayer player;
     public EasyPlexPlayerActivity screen;
 
     public PlayerSettings(EasyPlexPlayerActivity screen, MediaSource media) {
@@ -143,7 +142,7 @@ public class PlayerSettings extends BaseObservable {
     /** Play if paused, pause if playing. */
     public void togglePlay() {
         if (player != null) {
-            player.V(!player.getPlayWhenReady());
+            player.setPlayWhenReady(!player.getPlayWhenReady());
         }
     }
 
@@ -151,14 +150,14 @@ public class PlayerSettings extends BaseObservable {
     public void seekTo(long positionMs) {
         if (player != null) {
             long duration = Math.max(0, player.getDuration());
-            player.i(player.F(), Math.max(0, Math.min(duration, positionMs)));
-            progress.set(player.J());
+            player.seekTo(player.getCurrentWindowIndex(), Math.max(0, Math.min(duration, positionMs)));
+            progress.set(player.getCurrentPosition());
         }
     }
 
     /** A control's click, by its id in PlayerControllerBinding. */
     public void onClick(int id) {
-        long position = player != null ? player.J() : 0;
+        long position = player != null ? player.getCurrentPosition() : 0;
         switch (id) {
             case 1:
                 screen.onBackPressed();

@@ -12,6 +12,15 @@ import android.webkit.WebHistoryItem;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
+
 import d.y.f0;
 
 import app.home.HomeSections;
@@ -52,10 +61,6 @@ import app.player.episodes.SourcesLoadObserver;
 import app.stream.core.ui.player.utils.AdSettings;
 import app.glide.GridSpacingItemDecoration;
 import app.glide.ImageLoader;
-import g.k.a.b.k1.c_2;
-import g.k.a.b.n1.e_2;
-import g.k.a.b.w0;
-import g.k.a.b.z;
 
 import dagger.android.AndroidInjection;
 
@@ -83,14 +88,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
      * Created only together with exoPlayer and cleared when exoPlayer is released, so it is null
      * whenever exoPlayer is.
      */
-    public c_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
 
     //Player
-    public w0 exoPlayer;
+    public SimpleExoPlayer exoPlayer;
     public ResourceLoader resourceLoader;
     public MediaSource currentVideo;
     //Ads
-    public g.k.a.b.e1.a.b adsLoader;
+    public ImaAdsLoader adsLoader;
     public AdsController adsController;
     public AdCallbacks adsCallbacks;
 
@@ -179,8 +184,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         playbackState.playerView = null;
         // The ads loader is shut down and nulled here, so a second back press skips this block.
         if (adsLoader != null) {
-            adsLoader.F();
-            adsLoader.A();
+            adsLoader.stop();
+            adsLoader.release();
             adsLoader = null;
         }
         pendingAd = null;
@@ -200,33 +205,33 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         // The source has to be built before the player can be seeked into it.
         prepareSource(mediaModel);
 
-        player.i(
-                player.F(),
+        player.seekTo(
+                player.getCurrentWindowIndex(),
                 playbackState.contentPosition
         );
         // The ad player exists only when ads are enabled; releasePlayer checks the same setting
         // before touching it.
         if (!AdSettings.isDisabled()) {
 
-            trackSelector = new c_2(this);
-            z renderersFactory = new z(this);
-            c_2.c_3 defaultTrackSelector =  c_2.c_3
-                    .a(this);
+            trackSelector = new DefaultTrackSelector(this);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
+            DefaultTrackSelector.Parameters defaultTrackSelector =  DefaultTrackSelector.Parameters
+                    .getDefaults(this);
             new AtomicReference<>(defaultTrackSelector);
-            g.k.a.b.x loadControl = new g.k.a.b.x();
-            g.k.a.b.m1.p_2 bandwidthMeter = g.k.a.b.m1.p_2.k(this);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
+            DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
             // Looper.myLooper() is null on a thread without a looper, so the main looper is used
             // then.
             Looper looper = Looper.myLooper();
             if (looper == null) {
                 looper = Looper.getMainLooper();
             }
-            g.k.a.b.a1.a analyticsCollector = new g.k.a.b.a1.a(e_2.a);
-            e_2 clock = e_2.a;
+            AnalyticsCollector analyticsCollector = new AnalyticsCollector(Clock.DEFAULT);
+            Clock clock = Clock.DEFAULT;
             f0.C(true);
             f0.C(true);
 
-            exoPlayer = new w0(
+            exoPlayer = new SimpleExoPlayer(
                     this,
                     renderersFactory,
                     trackSelector,
@@ -248,14 +253,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                 if (playbackState != null) {
                     // The ad position is saved before release so it can be restored later; r()
                     // false stores the unset marker.
-                    exoPlayer.F();
+                    exoPlayer.getCurrentWindowIndex();
                     // -9223372036854775807L marks an unset time
-                    long q = exoPlayer.r() ? Math.max(0, exoPlayer.J()) : -9223372036854775807L;
+                    long q = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
                     playbackState.adPosition = q;
                 }
                 // Nulled after release so the later checks in this method and elsewhere see no ad
                 // player.
-                exoPlayer.O();
+                exoPlayer.release();
                 exoPlayer = null;
                 trackSelector = null;
             }
@@ -271,9 +276,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         if (player != null && playbackState != null) {
             // Position is read only when the player is not idle. For example, J() of -5 with r()
             // true stores 0; r() false stores the unset marker.
-            if (player.m() != 1) {
-                player.F();
-                long q = player.r() ? Math.max(0, player.J()) : -9223372036854775807L;
+            if (player.getPlaybackState() != 1) {
+                player.getCurrentWindowIndex();
+                long q = player.isCurrentWindowSeekable() ? Math.max(0, player.getCurrentPosition()) : -9223372036854775807L;
                 playbackState.contentPosition = q;
             }
         }
@@ -283,9 +288,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
         if (playbackController != null && playbackController.state instanceof AdDisplayState) {
             if (exoPlayer != null) {
                 if (playbackState != null) {
-                    if (exoPlayer.m() != 1) {
-                        exoPlayer.F();
-                        long q = exoPlayer.r() ? Math.max(0, exoPlayer.J()) : -9223372036854775807L;
+                    if (exoPlayer.getPlaybackState() != 1) {
+                        exoPlayer.getCurrentWindowIndex();
+                        long q = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
                         playbackState.adPosition = q;
                     }
                 }
@@ -313,15 +318,15 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     public void startPlayback(MediaSource newVideo) {
         prepareSource(newVideo);
         playbackController.video = newVideo;
-        playbackController.playbackState.player.V(false);
-        playbackController.playbackState.player.d(false);
+        playbackController.playbackState.player.setPlayWhenReady(false);
+        playbackController.playbackState.player.stop(false);
         // State is cleared so INITIALIZE is handled as a fresh start rather than from the previous
         // video's state.
         playbackController.state = null;
         playbackController.playbackState.contentPosition = -9223372036854775807L;
         playbackController.playbackState.refresh();
         playbackController.playbackState.adPosition = -9223372036854775807L;
-        playbackController.playbackState.player.N(playbackController.video.source, true, true);
+        playbackController.playbackState.player.prepare(playbackController.video.source, true, true);
         playbackController.transition(AdEvent.INITIALIZE);
     }
 
@@ -332,13 +337,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     public void startPlaybackWithoutAutoplay(MediaSource newVideo) {
         prepareSource(newVideo);
         playbackController.video = newVideo;
-        playbackController.playbackState.player.V(false);
-        playbackController.playbackState.player.d(false);
+        playbackController.playbackState.player.setPlayWhenReady(false);
+        playbackController.playbackState.player.stop(false);
         playbackController.state = null;
         playbackController.playbackState.contentPosition = -9223372036854775807L;
         playbackController.playbackState.refresh();
         playbackController.playbackState.adPosition = -9223372036854775807L;
-        playbackController.playbackState.player.N(playbackController.video.source, false, true);
+        playbackController.playbackState.player.prepare(playbackController.video.source, false, true);
         playbackController.transition(AdEvent.INITIALIZE);
     }
 

@@ -8,6 +8,14 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.galnonia.videolife.R;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
 
 import app.databinding.PlayerBinding;
 import app.player.adapter.PlayerListener;
@@ -22,8 +30,6 @@ import app.stream.core.ui.player.session.SessionState;
 import app.ui.controls.ControllerView;
 import app.video.ui.player.controller.model.PlayerSettings;
 
-import g.k.a.b.w0;
-
 /**
  * Base of the player screen. It plays the MediaSource under the extra "tubi_media_key" in a
  * content player under the controls overlay, and turns the player's events into the
@@ -31,11 +37,11 @@ import g.k.a.b.w0;
  * the end. The player is released on stop, after the screen saved its position, and built again
  * on start.
  */
-public abstract class EasyPlexPlayerActivity extends LifecycleActivity implements PlayerCallback, PlayerListener, w0.Listener {
+public abstract class EasyPlexPlayerActivity extends LifecycleActivity implements PlayerCallback, PlayerListener, Player.EventListener {
     public PlayerViews binding;
     public MediaSource mediaModel;
     public Object pendingAd;
-    public w0 player;
+    public SimpleExoPlayer player;
     public ControllerView controllerView;
     public SessionState sessionState;
     public PlaybackState playbackState;
@@ -85,7 +91,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
         super.onStop();
         releasePlayer();
         if (player != null) {
-            player.O();
+            player.release();
             player = null;
             settings.player = null;
         }
@@ -95,7 +101,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
     public void onDestroy() {
         handler.removeCallbacks(tick);
         if (player != null) {
-            player.O();
+            player.release();
             player = null;
         }
         super.onDestroy();
@@ -107,8 +113,8 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
      */
     public void initializePlayer() {
         if (player == null) {
-            player = new w0(this, new g.k.a.b.z(this), new g.k.a.b.k1.c_2(this), new g.k.a.b.x(),
-                    g.k.a.b.m1.p_2.k(this), new g.k.a.b.a1.a(g.k.a.b.n1.e_2.a), g.k.a.b.n1.e_2.a,
+            player = new SimpleExoPlayer(this, new DefaultRenderersFactory(this), new DefaultTrackSelector(this), new DefaultLoadControl(),
+                    DefaultBandwidthMeter.getSingletonInstance(this), new AnalyticsCollector(Clock.DEFAULT), Clock.DEFAULT,
                     Looper.getMainLooper());
             player.addListener(this);
         }
@@ -116,7 +122,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
         playbackState.player = player;
         playbackState.refresh();
         mediaModel.source = buildMediaSource(mediaModel);
-        player.N(mediaModel.source, false, false);
+        player.prepare(mediaModel.source, false, false);
         playbackController.transition(AdEvent.INITIALIZE);
         onTracksChanged(adsPlaybackHelper.cuePoints);
     }
@@ -170,7 +176,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
         if (player == null) {
             return;
         }
-        long position = player.J();
+        long position = player.getCurrentPosition();
         long duration = Math.max(0, player.getDuration());
         if (!settings.seeking) {
             settings.progress.set(position);
@@ -179,7 +185,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
         settings.buffered.set(duration);
         onProgress(mediaModel, position / 1000, position);
         onPlayerProgress(mediaModel, position / 1000, position);
-        if (player != null && player.m() == 3 && player.getPlayWhenReady()) {
+        if (player != null && player.getPlaybackState() == 3 && player.getPlayWhenReady()) {
             handler.postDelayed(tick, 1000);
         }
     }

@@ -26,7 +26,7 @@ public class AdStateMachine {
         if (event == AdEvent.INITIALIZE) {
             state = new AdState();
             if (playbackState != null && playbackState.player != null) {
-                playbackState.player.V(true);
+                playbackState.player.setPlayWhenReady(true);
             }
         }
     }

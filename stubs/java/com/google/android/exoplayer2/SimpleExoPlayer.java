@@ -1,39 +1,35 @@
-// Stand-in for com.google.android.exoplayer2.SimpleExoPlayer (ExoPlayer 2), shrunk g.k.a.b.w0.
+// Stand-in for com.google.android.exoplayer2.SimpleExoPlayer (ExoPlayer 2).
 // A plain player without decoding or rendering: playback states 1 idle, 2 buffering, 3 ready,
-// 4 ended. Preparing (N) goes to 2 at once and to 3 on the player's looper; while ready and
+// 4 ended. Preparing goes to 2 at once and to 3 on the player's looper; while ready and
 // play-when-ready the position advances with the looper's clock (SystemClock.uptimeMillis), and
 // at the media's duration the player goes to 4. The duration is not read from the media: every
 // source lasts DURATION_MS (60 s).
 // Plain hooks for the app's player screen: addListener, getDuration, getMediaSource,
 // getPlayWhenReady. Call it on the looper given to the constructor (the main looper).
-package g.k.a.b;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import g.k.a.b.k1.c_2;
-import g.k.a.b.m1.p_2;
-import g.k.a.b.n1.e_2;
+import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Clock;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class w0 {
+public class SimpleExoPlayer {
 
     /** Duration of every source. */
     private static final long DURATION_MS = 60_000L;
     /** C.TIME_UNSET. */
     private static final long TIME_UNSET = -9223372036854775807L;
 
-    /** Told of every change of the playback state or of play-when-ready. */
-    public interface Listener {
-        void onPlayerStateChanged(boolean playWhenReady, int playbackState);
-    }
-
     private final Handler handler;
-    private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private final Runnable becomeReady = () -> setState(3);
     private final Runnable reachEnd = this::onEnded;
 
@@ -45,16 +41,16 @@ public class w0 {
     /** Uptime at which the position started advancing, -1 while it stands still. */
     private long playingSinceMs = -1;
 
-    public w0(Context context, z renderersFactory, c_2 trackSelector, x loadControl,
-              p_2 bandwidthMeter, g.k.a.b.a1.a analyticsCollector, e_2 clock, Looper looper) {
+    public SimpleExoPlayer(Context context, DefaultRenderersFactory renderersFactory, DefaultTrackSelector trackSelector, DefaultLoadControl loadControl,
+              DefaultBandwidthMeter bandwidthMeter, AnalyticsCollector analyticsCollector, Clock clock, Looper looper) {
         handler = new Handler(looper);
     }
 
-    public void addListener(Listener listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
-    /** The source given to N, null before that and after d(true). */
+    /** The source given to prepare, null before that and after stop(true). */
     public Object getMediaSource() {
         return source;
     }
@@ -68,13 +64,13 @@ public class w0 {
         return playWhenReady;
     }
 
-    /** getCurrentWindowIndex: there is one window. */
-    public int F() {
+    /** There is one window. */
+    public int getCurrentWindowIndex() {
         return 0;
     }
 
-    /** seekTo(window, positionMs); -9223372036854775807 (unset) keeps the position. */
-    public void i(int windowIndex, long positionMs) {
+    /** -9223372036854775807 (unset) keeps the position. */
+    public void seekTo(int windowIndex, long positionMs) {
         if (positionMs == TIME_UNSET) {
             return;
         }
@@ -87,18 +83,18 @@ public class w0 {
         }
     }
 
-    /** getPlaybackState: 1 idle, 2 buffering, 3 ready, 4 ended. */
-    public int m() {
+    /** 1 idle, 2 buffering, 3 ready, 4 ended. */
+    public int getPlaybackState() {
         return state;
     }
 
-    /** isCurrentWindowSeekable: once a source is set. */
-    public boolean r() {
+    /** Once a source is set. */
+    public boolean isCurrentWindowSeekable() {
         return source != null;
     }
 
-    /** getCurrentPosition in ms. */
-    public long J() {
+    /** In ms. */
+    public long getCurrentPosition() {
         long position = positionMs;
         if (playingSinceMs >= 0) {
             position += SystemClock.uptimeMillis() - playingSinceMs;
@@ -106,8 +102,7 @@ public class w0 {
         return source == null ? position : Math.min(DURATION_MS, position);
     }
 
-    /** setPlayWhenReady. */
-    public void V(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -116,8 +111,8 @@ public class w0 {
         notifyListeners();
     }
 
-    /** stop(reset): idle; reset also drops the source and the position. */
-    public void d(boolean reset) {
+    /** Idle; reset also drops the source and the position. */
+    public void stop(boolean reset) {
         handler.removeCallbacks(becomeReady);
         if (reset) {
             source = null;
@@ -127,8 +122,8 @@ public class w0 {
         setState(1);
     }
 
-    /** prepare(source, resetPosition, resetState): buffering now, ready on the looper. */
-    public void N(Object mediaSource, boolean resetPosition, boolean resetState) {
+    /** Buffering now, ready on the looper. */
+    public void prepare(Object mediaSource, boolean resetPosition, boolean resetState) {
         handler.removeCallbacks(becomeReady);
         source = mediaSource;
         if (resetPosition) {
@@ -139,8 +134,8 @@ public class w0 {
         handler.post(becomeReady);
     }
 
-    /** release: idle, no more callbacks or listeners. */
-    public void O() {
+    /** Idle, no more callbacks or listeners. */
+    public void release() {
         handler.removeCallbacks(becomeReady);
         state = 1;
         sync();
@@ -167,7 +162,7 @@ public class w0 {
      * is ready and play-when-ready.
      */
     private void sync() {
-        positionMs = J();
+        positionMs = getCurrentPosition();
         playingSinceMs = -1;
         handler.removeCallbacks(reachEnd);
         if (state == 3 && playWhenReady) {
@@ -177,7 +172,7 @@ public class w0 {
     }
 
     private void notifyListeners() {
-        for (Listener listener : listeners) {
+        for (Player.EventListener listener : listeners) {
             listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
