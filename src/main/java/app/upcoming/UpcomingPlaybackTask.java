@@ -6,20 +6,20 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseArray;
 
+import at.huber.youtubeExtractor.VideoMeta;
+import at.huber.youtubeExtractor.YouTubeExtractor;
+import at.huber.youtubeExtractor.YtFile;
+
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import com.galnonia.videolife.ui.upcoming.UpcomingTitlesActivity;
 
 import app.playback.MediaSource;
 
-import e.b.a.b;
-import e.b.a.c_2;
-import e.b.a.d_2;
-
 /**
  * Receives the stream table for youtubeId and opens either the in-app player or the external watch
  * page, then closes the activity.
  */
-public class UpcomingPlaybackTask extends c_2 {
+public class UpcomingPlaybackTask extends YouTubeExtractor {
 
     public final UpcomingTitlesActivity activity;
     public final String mediaTitle, mediaSubtitle, youtubeId;
@@ -36,14 +36,14 @@ public class UpcomingPlaybackTask extends c_2 {
 
     @Override
     @SuppressLint("StaticFieldLeak")
-    public void c(SparseArray<d_2> ytFiles, b videoMeta) {
+    public void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta) {
         // With no table at all nothing happens and the activity stays open.
         if (ytFiles == null)
             return;
 
         // Only the entry keyed 22 is used. Other entries never reach the player.
-        d_2 ytFile = ytFiles.get(22);
-        String videoUrl = ytFile != null ? ytFile.b : null;
+        YtFile ytFile = ytFiles.get(22);
+        String videoUrl = ytFile != null ? ytFile.getUrl() : null;
         // A missing entry and an empty URL are handled the same way: the watch page opens in
         // whatever app handles ACTION_VIEW.
         if(videoUrl == null || videoUrl.isEmpty()) {

@@ -2,7 +2,8 @@ package com.galnonia.videolife;
 
 import android.content.Context;
 
-import d.s.b;
+import androidx.multidex.MultiDexApplication;
+
 import d.y.f0;
 
 import dagger.android.AndroidInjector;
@@ -11,7 +12,7 @@ import dagger.android.HasAndroidInjector;
 
 import timber.log.Timber;
 
-public class VideoLifeApp extends b implements HasAndroidInjector
+public class VideoLifeApp extends MultiDexApplication implements HasAndroidInjector
 {
   public static  Context context;
   public DispatchingAndroidInjector<Object> dispatchingAndroidInjector;

@@ -2,14 +2,14 @@ package com.galnonia.videolife.data.local;
 
 import android.content.Context;
 
-import app.core.data.local.db.dao.DatabaseDao;
+import androidx.room.RoomDatabase;
 
-import d.v.i_2;
+import app.core.data.local.db.dao.DatabaseDao;
 
 /**
  * Abstract; EasyPlexDatabase_Impl is the concrete subclass.
  */
-public abstract class EasyPlexDatabase extends i_2
+public abstract class EasyPlexDatabase extends RoomDatabase
 {
   /**
    * Opens the favourites database file "easyplex.db" and puts its DAO into the returned instance.

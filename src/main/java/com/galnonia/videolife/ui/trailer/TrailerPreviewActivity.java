@@ -26,6 +26,10 @@ import app.ui.favorites.FavoritesViewModel;
 import app.ui.details.SerieDetailsViewModel;
 import app.glide.ImageLoader;
 
+import at.huber.youtubeExtractor.VideoMeta;
+import at.huber.youtubeExtractor.YouTubeExtractor;
+import at.huber.youtubeExtractor.YtFile;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
@@ -38,8 +42,6 @@ import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
-
-import e.b.a.d_2;
 
 import java.util.List;
 
@@ -215,17 +217,17 @@ public class TrailerPreviewActivity extends AppCompatActivity
 
     @SuppressLint("StaticFieldLeak")
     public final void playTrailer(String key, String title, String posterUrl) {
-        e.b.a.c_2 extractor = new e.b.a.c_2(TrailerPreviewActivity.this) {
+        YouTubeExtractor extractor = new YouTubeExtractor(TrailerPreviewActivity.this) {
             @SuppressLint("StaticFieldLeak")
             @Override
-            public void c(SparseArray<d_2> ytFiles, e.b.a.b videoMeta) {
+            public void onExtractionComplete(SparseArray<YtFile> ytFiles, VideoMeta videoMeta) {
                 // A null result shows the no-trailer dialog. A non-null result always leaves this
                 // activity, either through the player or through the web page.
                 if (ytFiles != null) {
                     // Only the entry under key 22 is used. If it is missing, or its URL is null or
                     // empty, the trailer opens as the YouTube watch page for the same key.
-                    d_2 ytFile = ytFiles.get(22);
-                    String mediaSrc = ytFile != null ? ytFile.b : null;
+                    YtFile ytFile = ytFiles.get(22);
+                    String mediaSrc = ytFile != null ? ytFile.getUrl() : null;
 
                     if (mediaSrc == null || mediaSrc.isEmpty()) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + key));
@@ -274,7 +276,7 @@ public class TrailerPreviewActivity extends AppCompatActivity
                 }
             }
         };
-        extractor.d = true;
+        extractor.parseDashManifest = true;
         extractor.execute(key);
     }
 

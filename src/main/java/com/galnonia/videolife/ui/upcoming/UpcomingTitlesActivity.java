@@ -122,7 +122,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity
         // The activity is passed in both leading positions. The trailer id is given here and again
         // to execute().
         UpcomingPlaybackTask task = new UpcomingPlaybackTask(this, this, title, releaseDate, youtubeTrailer);
-        task.d = true;
+        task.parseDashManifest = true;
         task.execute(youtubeTrailer);
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for androidx.room.RoomDatabase (Room), shrunk d.v.i_2: a base class without abstract
+// Stand-in for androidx.room.RoomDatabase (Room): a base class without abstract
 // methods that opens one SQLite database file for its subclass (no Room code generation).
-package d.v;
+package androidx.room;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-public abstract class i_2 {
+public abstract class RoomDatabase {
 
     /** Creates the tables when the database file is new. */
     public interface Callback {

@@ -1,17 +1,14 @@
-// Stand-in for at.huth.android.youtubeextractor YouTubeExtractor (video-site stream extractor),
-// shrunk e.b.a.c_2. execute(videoKey) asks the stand-in server for the stream table of the key
-// (GET {api_base_url}api/streams/{key}, a JSON object of itag -> URL) in the background and hands
-// it to c(..) on the main thread; the table is null when the server answers 404 or fails.
-package e.b.a;
+// Stand-in for at.huber.youtubeExtractor.YouTubeExtractor (video-site stream extractor).
+// execute(videoKey) asks the stand-in server for the stream table of the key
+// (GET {api_base_url}api/streams/{key}, a JSON object of itag -> URL) in the background and hands it
+// to onExtractionComplete on the main thread; the table is null when the server answers 404 or fails.
+package at.huber.youtubeExtractor;
 
 import android.content.Context;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 import android.util.SparseArray;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -21,25 +18,28 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 
-public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class YouTubeExtractor extends AsyncTask<String, Void, SparseArray<YtFile>> {
 
     private static final String TAG = "StreamExtractor";
 
-    /** One of the extract flags (parse the DASH manifest); nothing here depends on it. */
-    public boolean d;
+    /** One of the extract flags; nothing here depends on it. */
+    public boolean parseDashManifest;
 
     private final String baseUrl;
 
-    public c_2(Context context) {
+    public YouTubeExtractor(Context context) {
         int id = context.getResources().getIdentifier("api_base_url", "string", context.getPackageName());
         baseUrl = context.getString(id);
     }
 
-    /** onExtractionComplete: files keyed by itag, null when no table was found. */
-    protected abstract void c(SparseArray<d_2> files, b meta);
+    /** Files keyed by itag, null when no table was found. */
+    protected abstract void onExtractionComplete(SparseArray<YtFile> files, VideoMeta meta);
 
     @Override
-    protected SparseArray<d_2> doInBackground(String... keys) {
+    protected SparseArray<YtFile> doInBackground(String... keys) {
         HttpURLConnection connection = null;
         try {
             URL url = new URL(baseUrl + "api/streams/" + Uri.encode(keys[0]));
@@ -58,10 +58,10 @@ public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
                 }
                 json = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8));
             }
-            SparseArray<d_2> files = new SparseArray<>();
+            SparseArray<YtFile> files = new SparseArray<>();
             for (Iterator<String> it = json.keys(); it.hasNext(); ) {
                 String itag = it.next();
-                files.put(Integer.parseInt(itag), new d_2(json.getString(itag)));
+                files.put(Integer.parseInt(itag), new YtFile(json.getString(itag)));
             }
             return files;
         } catch (IOException | JSONException e) {
@@ -75,7 +75,7 @@ public abstract class c_2 extends AsyncTask<String, Void, SparseArray<d_2>> {
     }
 
     @Override
-    protected void onPostExecute(SparseArray<d_2> files) {
-        c(files, files == null ? null : new b());
+    protected void onPostExecute(SparseArray<YtFile> files) {
+        onExtractionComplete(files, files == null ? null : new VideoMeta());
     }
 }
