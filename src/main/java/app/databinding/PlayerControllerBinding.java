@@ -1196,7 +1196,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         }
         if ((dirtyFlags & 0x52000L) != 0L) {
             this.thumbnail.setVisibility(thumbnailVisibility);
-            TubiLoadingView.c(this.loadingView, loadingActive);
+            TubiLoadingView.setLoading(this.loadingView, loadingActive);
             this.playPauseButton.setVisibility(playPauseVisibility);
         }
         // Bit 18 is set only by the constructor in this class, so the click and touch listeners

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.SwitchCompat (real name): the framework Switch.
+// Stand-in for androidx.appcompat.widget.SwitchCompat: the framework Switch.
 package androidx.appcompat.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.Toolbar (real name): the framework Toolbar.
+// Stand-in for androidx.appcompat.widget.Toolbar: the framework Toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

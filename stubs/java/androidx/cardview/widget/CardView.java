@@ -1,4 +1,4 @@
-// Stand-in for androidx.cardview.widget.CardView (real name): a FrameLayout.
+// Stand-in for androidx.cardview.widget.CardView: a FrameLayout.
 package androidx.cardview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.constraintlayout.widget.ConstraintLayout (real name): a RelativeLayout, so
+// Stand-in for androidx.constraintlayout.widget.ConstraintLayout: a RelativeLayout, so
 // layouts place its children with RelativeLayout attributes (constraints are not read).
 package androidx.constraintlayout.widget;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.constraintlayout.widget.Guideline (real name): an invisible, sizeless View.
+// Stand-in for androidx.constraintlayout.widget.Guideline: an invisible, sizeless View.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;

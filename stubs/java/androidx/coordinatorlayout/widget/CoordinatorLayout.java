@@ -1,4 +1,4 @@
-// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (real name): a RelativeLayout, so
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout: a RelativeLayout, so
 // layouts put the content below the app bar with android:layout_below (no behaviors).
 package androidx.coordinatorlayout.widget;
 

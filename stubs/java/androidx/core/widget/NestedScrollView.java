@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.widget.NestedScrollView (real name): a framework ScrollView.
+// Stand-in for androidx.core.widget.NestedScrollView: a framework ScrollView.
 package androidx.core.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.GridLayoutManager (real name): a vertical grid of spanCount
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager: a vertical grid of spanCount
 // equal columns.
 package androidx.recyclerview.widget;
 

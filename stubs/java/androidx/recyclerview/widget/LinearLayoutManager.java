@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview.widget.LinearLayoutManager (real name): lays the items out one after
+// Stand-in for androidx.recyclerview.widget.LinearLayoutManager: lays the items out one after
 // another, down (vertical) or across (HORIZONTAL), in lines of spanCount items (1 here, more in
 // GridLayoutManager). Reverse layout is not supported (the code always passes false).
 package androidx.recyclerview.widget;

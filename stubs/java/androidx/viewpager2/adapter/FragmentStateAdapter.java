@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter (real name), without RecyclerView.
+// Stand-in for androidx.viewpager2.adapter.FragmentStateAdapter, without RecyclerView.
 package androidx.viewpager2.adapter;
 
 import android.view.ViewGroup;

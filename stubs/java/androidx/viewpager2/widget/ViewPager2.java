@@ -1,4 +1,4 @@
-// Stand-in for androidx.viewpager2.widget.ViewPager2 (real name), without RecyclerView or swiping.
+// Stand-in for androidx.viewpager2.widget.ViewPager2, without RecyclerView or swiping.
 package androidx.viewpager2.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.balysv.materialripple.MaterialRippleLayout (real name): a FrameLayout (no ripple).
+// Stand-in for com.balysv.materialripple.MaterialRippleLayout: a FrameLayout (no ripple).
 package com.balysv.materialripple;
 
 import android.content.Context;

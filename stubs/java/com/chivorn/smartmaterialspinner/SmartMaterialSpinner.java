@@ -1,4 +1,4 @@
-// Stand-in for com.chivorn.smartmaterialspinner.SmartMaterialSpinner (real name): a framework Spinner.
+// Stand-in for com.chivorn.smartmaterialspinner.SmartMaterialSpinner: a framework Spinner.
 package com.chivorn.smartmaterialspinner;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.tubitv.ui.TubiLoadingView (real name): a View shown while loading.
+// Stand-in for com.tubitv.ui.TubiLoadingView: a View shown while loading.
 package com.tubitv.ui;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class TubiLoadingView extends View {
     }
 
     /** The library's binding adapter: true shows the view, false hides it (GONE). */
-    public static void c(TubiLoadingView view, boolean loading) {
+    public static void setLoading(TubiLoadingView view, boolean loading) {
         view.setVisibility(loading ? VISIBLE : GONE);
     }
 }

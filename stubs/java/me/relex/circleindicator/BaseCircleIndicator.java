@@ -1,4 +1,4 @@
-// Stand-in for me.relex.circleindicator.BaseCircleIndicator (real name, shrunk members): a row of dots,
+// Stand-in for me.relex.circleindicator.BaseCircleIndicator: a row of dots,
 // one per page, the current one fully opaque.
 package me.relex.circleindicator;
 
@@ -15,7 +15,7 @@ public class BaseCircleIndicator extends LinearLayout {
     /**
      * The current position, -1 for none.
      */
-    public int j = -1;
+    public int mLastPosition = -1;
 
     public BaseCircleIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -24,9 +24,9 @@ public class BaseCircleIndicator extends LinearLayout {
     }
 
     /**
-     * createIndicators: {@code count} dots, the one at {@code current} highlighted.
+     * {@code count} dots, the one at {@code current} highlighted.
      */
-    public void a(int count, int current) {
+    public void createIndicators(int count, int current) {
         removeAllViews();
         int size = Math.round(6 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < count; i++) {
@@ -40,6 +40,6 @@ public class BaseCircleIndicator extends LinearLayout {
             params.setMargins(size / 2, 0, size / 2, 0);
             addView(dot, params);
         }
-        j = current;
+        mLastPosition = current;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for me.relex.circleindicator.CircleIndicator2 (real name, shrunk members): the dots of a
+// Stand-in for me.relex.circleindicator.CircleIndicator2: the dots of a
 // RecyclerView's items, rebuilt when its adapter's data change.
 package me.relex.circleindicator;
 
@@ -13,23 +13,23 @@ public class CircleIndicator2 extends BaseCircleIndicator {
     /**
      * The RecyclerView followed.
      */
-    public RecyclerView l;
+    public RecyclerView mRecyclerView;
 
     /**
      * Its snap helper.
      */
-    public SnapHelper m;
+    public SnapHelper mSnapHelper;
 
     /**
      * The scroll listener; the stand-in RecyclerView does not scroll, so it is never called.
      */
-    public final RecyclerView.OnScrollListener n = new RecyclerView.OnScrollListener() {
+    public final RecyclerView.OnScrollListener mInternalOnScrollListener = new RecyclerView.OnScrollListener() {
     };
 
     private final RecyclerView.AdapterDataObserver observer = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
-            b();
+            createIndicators();
         }
     };
 
@@ -38,13 +38,13 @@ public class CircleIndicator2 extends BaseCircleIndicator {
     }
 
     /**
-     * createIndicators: one dot per item of l's adapter; the current position stays while it exists,
+     * One dot per item of mRecyclerView's adapter; the current position stays while it exists,
      * else the first item is current.
      */
-    public void b() {
-        RecyclerView.Adapter<?> adapter = l == null ? null : l.getAdapter();
+    public void createIndicators() {
+        RecyclerView.Adapter<?> adapter = mRecyclerView == null ? null : mRecyclerView.getAdapter();
         int count = adapter == null ? 0 : adapter.getItemCount();
-        a(count, count == 0 ? -1 : j >= 0 && j < count ? j : 0);
+        createIndicators(count, count == 0 ? -1 : mLastPosition >= 0 && mLastPosition < count ? mLastPosition : 0);
     }
 
     /**

@@ -1,5 +1,5 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase, real class name with
-// shrunk members). No messages arrive; it records which topics are subscribed.
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase). No messages arrive;
+// it records which topics are subscribed.
 package com.google.firebase.messaging;
 
 import java.util.Collections;
@@ -12,18 +12,15 @@ public class FirebaseMessaging {
 
     private final Set<String> topics = Collections.synchronizedSet(new LinkedHashSet<>());
 
-    /** getInstance. */
-    public static FirebaseMessaging a() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    /** subscribeToTopic. */
-    public void b(String topic) {
+    public void subscribeToTopic(String topic) {
         topics.add(topic);
     }
 
-    /** unsubscribeFromTopic. */
-    public void c(String topic) {
+    public void unsubscribeFromTopic(String topic) {
         topics.remove(topic);
     }
 

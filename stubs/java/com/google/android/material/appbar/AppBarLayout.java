@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.appbar.AppBarLayout (real name): a vertical LinearLayout.
+// Stand-in for com.google.android.material.appbar.AppBarLayout: a vertical LinearLayout.
 package com.google.android.material.appbar;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.appbar.CollapsingToolbarLayout (real name): a FrameLayout.
+// Stand-in for com.google.android.material.appbar.CollapsingToolbarLayout: a FrameLayout.
 package com.google.android.material.appbar;
 
 import android.content.Context;

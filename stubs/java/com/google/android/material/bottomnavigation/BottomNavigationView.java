@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView (real name).
+// Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.tabs.TabLayout (real name), with Tab and
+// Stand-in for com.google.android.material.tabs.TabLayout, with Tab and
 // OnTabSelectedListener.
 package com.google.android.material.tabs;
 

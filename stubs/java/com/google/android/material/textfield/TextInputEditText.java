@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.textfield.TextInputEditText (real name): an EditText.
+// Stand-in for com.google.android.material.textfield.TextInputEditText: an EditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.textfield.TextInputLayout (real name): a vertical
+// Stand-in for com.google.android.material.textfield.TextInputLayout: a vertical
 // LinearLayout around its field.
 package com.google.android.material.textfield;
 

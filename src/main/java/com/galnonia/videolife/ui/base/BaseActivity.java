@@ -71,11 +71,11 @@ public class BaseActivity
     }
     if (!bla)
     {
-      FirebaseMessaging.a().c("/topics/all");
+      FirebaseMessaging.getInstance().unsubscribeFromTopic("/topics/all");
     }
     else
     {
-      FirebaseMessaging.a().b("/topics/all");
+      FirebaseMessaging.getInstance().subscribeToTopic("/topics/all");
     }
 
     BottomNavigationView navigation = bindes.navigation;

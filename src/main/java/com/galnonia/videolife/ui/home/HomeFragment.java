@@ -346,16 +346,16 @@ public class HomeFragment extends Fragment implements GenresView {
                 snapHelper.attachToRecyclerView(binding.featuredRecycler);
                 CircleIndicator2 indicator = binding.indicator;
                 RecyclerView recycler = binding.featuredRecycler;
-                indicator.l = recycler;
-                indicator.m = snapHelper;
-                indicator.j = -1;
-                indicator.b();
-                recycler.removeOnScrollListener(indicator.n);
-                recycler.addOnScrollListener(indicator.n);
+                indicator.mRecyclerView = recycler;
+                indicator.mSnapHelper = snapHelper;
+                indicator.mLastPosition = -1;
+                indicator.createIndicators();
+                recycler.removeOnScrollListener(indicator.mInternalOnScrollListener);
+                recycler.addOnScrollListener(indicator.mInternalOnScrollListener);
 
                 // The indicator starts at position 0 with the adapter's current count, before any
                 // featured data has arrived.
-                binding.indicator.a(favoriteAdapter.getItemCount(), 0);
+                binding.indicator.createIndicators(favoriteAdapter.getItemCount(), 0);
 
                 moviesViewModel.featuredMovies.observe(getViewLifecycleOwner(), this::onFeaturedLoaded);
                 //end Featured Movie

@@ -145,7 +145,7 @@ public class BaseActivityTest {
     public void settingsSwitchesWriteThePreferencesTheScreensReadAndClearMyListEmptiesTheFavourites() throws Exception {
         favourites.insert(TestSupport.item("101", "The Iron Harbor"));
         BaseActivity activity = TestSupport.openMain(attached);
-        assertFalse(FirebaseMessaging.a().getTopics().contains("/topics/all"));
+        assertFalse(FirebaseMessaging.getInstance().getTopics().contains("/topics/all"));
 
         choose(activity, R.id.settings);
         Intent intent = TestSupport.started(activity, SettingsActivity.class);
@@ -166,6 +166,6 @@ public class BaseActivityTest {
         TestSupport.idleUntil(() -> !favourites.exists(101));
 
         TestSupport.openMain(attached);
-        assertTrue(FirebaseMessaging.a().getTopics().contains("/topics/all"));
+        assertTrue(FirebaseMessaging.getInstance().getTopics().contains("/topics/all"));
     }
 }
