@@ -15,8 +15,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.ui.upcoming.UpcomingTitlesActivity;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import app.databinding.UpcomingItemBinding;
 import app.home.upcoming.UpcomingItem;
@@ -92,15 +91,15 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         /**
-         * Passes the whole item under the "movie" extra. f0.d(context) runs after the activity has
-         * started.
+         * Passes the whole item under the "movie" extra. AppHelpers.showInterstitialAd(context) runs
+         * after the activity has started.
          */
         public static void openUpcomingTitle(Context context, UpcomingItem movie, View view) {
 
             Intent intent = new Intent(context, UpcomingTitlesActivity.class);
             intent.putExtra("movie", movie);
             context.startActivity(intent);
-            f0.d(context);
+            AppHelpers.showInterstitialAd(context);
         }
     }
 }

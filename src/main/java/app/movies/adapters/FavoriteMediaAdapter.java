@@ -24,8 +24,7 @@ import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import com.galnonia.videolife.ui.seriedetails.SerieDetailsActivity;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -82,12 +81,12 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 		public void openTrailer(MediaItem movie, View view) {
 			if(preferences.getBoolean("wifi_check", false)
 					&& NetworkUtils.isNotOnWifi(context))
-				f0.N1(context);
+				AppHelpers.showWifiOnlyNotice(context);
 			else{
 				Intent play = new Intent(context, TrailerPreviewActivity.class);
 				play.putExtra("movie", movie);
 				context.startActivity(play);
-				f0.d(context);}}
+				AppHelpers.showInterstitialAd(context);}}
 
 		public void openMovieDetails(MediaItem movie, View view)  {
 			Intent intent = new Intent(context, MovieDetailsActivity.class);
@@ -101,16 +100,16 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 		public final void startPlayback(MediaItem movie)  {
 			if(preferences.getBoolean("wifi_check", false)
 					&& NetworkUtils.isNotOnWifi(context))
-				f0.N1(context);
+				AppHelpers.showWifiOnlyNotice(context);
 			else{
 				// An item with premium 1 reaches the player only when the session premium value is
 				// not 0.
 				if(movie.premium == 1 && session.getPremium().premium == 0)
-					f0.M1(context);
+					AppHelpers.showPremiumNotice(context);
 				else {
 					// A null or empty videos list stops here, before any player intent is built.
 					if(movie.videos == null || movie.videos.isEmpty()) {
-						f0.L1(context);
+						AppHelpers.showNoVideoNotice(context);
 					}else {
 						Intent player = new Intent(context, EasyPlexMainPlayer.class);
 						// The genre comes from the first entry; a title without genres has none.
@@ -123,7 +122,7 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 								null, null, null,
 								String.valueOf(movie.premium), null));
 						context.startActivity(player);
-						f0.d(context); }}}}
+						AppHelpers.showInterstitialAd(context); }}}}
 
 		public void toggleWatchlist(MediaItem media) {
 			// tmdbId must parse as an int. A non-numeric id throws NumberFormatException before
@@ -162,12 +161,12 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 		public void openTrailerPreview(MediaItem mediaItem, View view) {
 			if(preferences.getBoolean("wifi_check", false)
 					&& NetworkUtils.isNotOnWifi(context))
-				f0.N1(context);
+				AppHelpers.showWifiOnlyNotice(context);
 			else{
 				Intent play = new Intent(context, TrailerPreviewActivity.class);
 				play.putExtra("movie", mediaItem);
 				context.startActivity(play);
-				f0.d(context);}}
+				AppHelpers.showInterstitialAd(context);}}
 	}
 
 	@NonNull

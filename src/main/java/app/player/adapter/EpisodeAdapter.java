@@ -18,8 +18,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import java.util.List;
 
@@ -81,9 +80,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter<EpisodeAdapter.ViewHold
         }
 
         public void onItemClick(MediaItem model, Context context, View view) {
-            // An item with no videos is never played; the context goes to f0.L1 instead.
+            // An item with no videos is never played; the context goes to
+            // AppHelpers.showNoVideoNotice instead.
             if(model.videos.isEmpty()){
-                f0.L1(context);
+                AppHelpers.showNoVideoNotice(context);
             }else{
                 // listener must be the EasyPlexMainPlayer itself, because the cast is used to
                 // reach binding and autoplayTimer.

@@ -7,10 +7,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Preconditions;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import d.y.f0;
 
 import app.home.HomeSections;
 import app.video.ui.player.controller.model.PlayerSettings;
@@ -51,7 +50,7 @@ public class EpisodeCountdownTimer extends CountDownTimer {
             throw new NullPointerException();
         }
         outer.player.binding.ratingBar.setRating(Float.parseFloat(data.episodes.get(index).voteAverage) / 2 );
-        f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+        Preconditions.checkNotNull(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager requestManager = Glide.get(outer.player).getRequestManagerRetriever().get(outer.player);
         if (data.episodes.get(index) == null) {
             throw new NullPointerException();

@@ -7,10 +7,10 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.util.Preconditions;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import app.media.MediaItem;
 import app.playback.MediaSource;
@@ -38,9 +38,9 @@ public class NextEpisodeTimer extends CountDownTimer {
 
   @Override
   public void onFinish() {
-    // With no videos, the player goes to f0.L1 and no playback starts.
+    // With no videos, the player goes to AppHelpers.showNoVideoNotice and no playback starts.
     if(data.videos.isEmpty()){
-      f0.L1(outer.player);
+      AppHelpers.showNoVideoNotice(outer.player);
     }else{
       if (data.videos.get(0) == null) {
         throw new NullPointerException();
@@ -100,7 +100,7 @@ public class NextEpisodeTimer extends CountDownTimer {
       outer.player.binding.yearText.setText("");
     }
 
-    f0.z(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+    Preconditions.checkNotNull(outer.player, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.get(outer.player).getRequestManagerRetriever().get(outer.player)
             .load(data.backdropPath)
             .centerCrop())

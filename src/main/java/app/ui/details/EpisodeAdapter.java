@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import app.databinding.SeasonRowBase;
 import app.episode.Episode;
@@ -95,10 +94,10 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
             // "wifi_check" defaults to false. When it is set and the device is not on Wi-Fi, this
             // branch wins before any premium check.
             if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(context)) {
-                f0.N1(context);
+                AppHelpers.showWifiOnlyNotice(context);
             } else if (mode == 1 && callback.getPremium().premium != 1) {
                 // In mode 1 the premium status must be 1.
-                f0.M1(context);
+                AppHelpers.showPremiumNotice(context);
             } else {
                 // A series episode ("1"): the series, the episode's url and card, the season, the
                 // row position and the episode's id.

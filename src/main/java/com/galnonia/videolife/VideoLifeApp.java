@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.multidex.MultiDexApplication;
 
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -19,7 +19,7 @@ public class VideoLifeApp extends MultiDexApplication implements HasAndroidInjec
 
   @Override
   public AndroidInjector<Object> androidInjector() {
-    f0.z0(this);
+    AppHelpers.buildAppGraph(this);
 
     return dispatchingAndroidInjector ;
   }
@@ -29,7 +29,7 @@ public class VideoLifeApp extends MultiDexApplication implements HasAndroidInjec
   {
     super.onCreate();
 
-    f0.z0(this);
+    AppHelpers.buildAppGraph(this);
     Timber.d("Creating our Application");
     // The application context is kept in a static field so code without a Context can reach it.
     VideoLifeApp.context = getApplicationContext();

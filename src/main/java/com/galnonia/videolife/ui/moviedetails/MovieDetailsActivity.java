@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
+import com.galnonia.videolife.util.AppHelpers;
 
 import app.databinding.MovieDetailBaseBinding;
 import app.genre.Genre;
@@ -27,8 +28,6 @@ import app.storage.PremiumStorage;
 import app.ui.favorites.FavoritesViewModel;
 import app.ui.favorites.adapter.EpisodeAdapter;
 import app.ui.favorites.adapter.MovieListAdapter;
-
-import d.y.f0;
 
 import dagger.android.AndroidInjection;
 
@@ -140,11 +139,11 @@ public class MovieDetailsActivity extends AppCompatActivity {
     /** As the home rows' play button: the Wi-Fi, premium and no-video notices, else the player. */
     public void startPlayback() {
         if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(this)) {
-            f0.N1(this);
+            AppHelpers.showWifiOnlyNotice(this);
         } else if (movie.premium == 1 && premiumStorage.getPremium().premium == 0) {
-            f0.M1(this);
+            AppHelpers.showPremiumNotice(this);
         } else if (movie.videos == null || movie.videos.isEmpty()) {
-            f0.L1(this);
+            AppHelpers.showNoVideoNotice(this);
         } else {
             Intent player = new Intent(this, EasyPlexMainPlayer.class);
             player.putExtra("tubi_media_key", MediaSource.create(movie.tmdbId,
@@ -153,13 +152,13 @@ public class MovieDetailsActivity extends AppCompatActivity {
                     null, null, null, null, null, null, null, null, null,
                     String.valueOf(movie.premium), null));
             startActivity(player);
-            f0.d(this);
+            AppHelpers.showInterstitialAd(this);
         }
     }
 
     public void openTrailer() {
         if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(this)) {
-            f0.N1(this);
+            AppHelpers.showWifiOnlyNotice(this);
         } else {
             Intent trailer = new Intent(this, TrailerPreviewActivity.class);
             trailer.putExtra("movie", movie);

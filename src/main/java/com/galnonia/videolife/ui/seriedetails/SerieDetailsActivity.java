@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
+import com.galnonia.videolife.util.AppHelpers;
 
 import app.databinding.MovieDetailBinding3;
 import app.glide.ImageLoader;
@@ -21,8 +22,6 @@ import app.storage.PremiumStorage;
 import app.ui.details.EpisodeAdapter;
 import app.ui.details.SeasonSelectedListener;
 import app.ui.details.SerieDetailsViewModel;
-
-import d.y.f0;
 
 import dagger.android.AndroidInjection;
 
@@ -92,7 +91,7 @@ public class SerieDetailsActivity extends AppCompatActivity {
 
     public void openTrailer() {
         if (preferences.getBoolean("wifi_check", false) && NetworkUtils.isNotOnWifi(this)) {
-            f0.N1(this);
+            AppHelpers.showWifiOnlyNotice(this);
         } else {
             Intent trailer = new Intent(this, TrailerPreviewActivity.class);
             trailer.putExtra("movie", serie);

@@ -35,8 +35,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
 import com.galnonia.videolife.R;
 import com.galnonia.videolife.ui.player.activities.EasyPlexMainPlayer;
-
-import d.y.f0;
+import com.galnonia.videolife.util.AppHelpers;
 
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
@@ -268,8 +267,8 @@ public class TrailerPreviewActivity extends AppCompatActivity
                     lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
                     // trailer and context are captured as finals for the click handlers.
-                    dialog.findViewById(R.id.bt_getcode).setOnClickListener((v) -> f0.S0(trailer, context, v));
-                    dialog.findViewById(R.id.bt_close).setOnClickListener((v) -> f0.T0(dialog, v));
+                    dialog.findViewById(R.id.bt_getcode).setOnClickListener((v) -> AppHelpers.openTrailerPage(trailer, context, v));
+                    dialog.findViewById(R.id.bt_close).setOnClickListener((v) -> AppHelpers.closeDialog(dialog, v));
 
                     dialog.show();
                     dialog.getWindow().setAttributes(lp);

@@ -19,9 +19,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.util.Clock;
-
-import d.y.f0;
 
 import app.home.HomeSections;
 import app.home.category.Category;
@@ -228,8 +227,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
             }
             AnalyticsCollector analyticsCollector = new AnalyticsCollector(Clock.DEFAULT);
             Clock clock = Clock.DEFAULT;
-            f0.C(true);
-            f0.C(true);
+            Assertions.checkState(true);
+            Assertions.checkState(true);
 
             exoPlayer = new SimpleExoPlayer(
                     this,

@@ -1,4 +1,4 @@
-package d.y;
+package com.galnonia.videolife.util;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -14,21 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-
-import com.galnonia.videolife.R;
-import com.galnonia.videolife.VideoLifeApp;
-import com.galnonia.videolife.data.local.EasyPlexDatabase;
-
-import dagger.android.DispatchingAndroidInjector;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import javax.inject.Provider;
 
 import app.anime.AnimeDetailsViewModel;
 import app.anime.AnimeDetailsViewModelFactory;
@@ -59,20 +44,35 @@ import app.video.core.di.GenresView;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.MainViewModelFactory;
 
+import com.galnonia.videolife.R;
+import com.galnonia.videolife.VideoLifeApp;
+import com.galnonia.videolife.data.local.EasyPlexDatabase;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * The app's static helpers: the app graph and its injection, the user notices, and the actions of
  * the no-trailer dialog.
  */
-public final class f0 {
+public final class AppHelpers {
 
-    private f0() {}
+    private AppHelpers() {}
 
     /**
      * Builds the app graph once: one preferences file for every storage, the API client, the
      * repositories, the favourites database and one view-model factory over the view models'
      * providers. The application's injector fills an object's empty public fields by type.
      */
-    public static synchronized void z0(VideoLifeApp app) {
+    public static synchronized void buildAppGraph(VideoLifeApp app) {
         if (app.dispatchingAndroidInjector != null) {
             return;
         }
@@ -147,17 +147,17 @@ public final class f0 {
     }
 
     /** Playback is set to Wi-Fi only and this network is not Wi-Fi. */
-    public static void N1(Context context) {
+    public static void showWifiOnlyNotice(Context context) {
         Toast.makeText(context, R.string.notice_wifi_only, Toast.LENGTH_LONG).show();
     }
 
     /** The title is for premium members. */
-    public static void M1(Context context) {
+    public static void showPremiumNotice(Context context) {
         Toast.makeText(context, R.string.notice_premium_required, Toast.LENGTH_LONG).show();
     }
 
     /** The title has no video to play. */
-    public static void L1(Context context) {
+    public static void showNoVideoNotice(Context context) {
         Toast.makeText(context, R.string.notice_no_video, Toast.LENGTH_SHORT).show();
     }
 
@@ -165,30 +165,16 @@ public final class f0 {
      * Called once a screen has been opened: the place of an interstitial ad, which the app keeps
      * off, so nothing is shown.
      */
-    public static void d(Context context) {
-    }
-
-    /** The value, or a NullPointerException with the message when it is null. */
-    public static <T> T z(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
-    }
-
-    public static void C(boolean expression) {
-        if (!expression) {
-            throw new IllegalStateException();
-        }
+    public static void showInterstitialAd(Context context) {
     }
 
     /** The no-trailer dialog's watch button: the trailer's page on the video site. */
-    public static void S0(String trailerKey, Context context, View view) {
+    public static void openTrailerPage(String trailerKey, Context context, View view) {
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=" + trailerKey)));
     }
 
     /** The no-trailer dialog's close button. */
-    public static void T0(Dialog dialog, View view) {
+    public static void closeDialog(Dialog dialog, View view) {
         dialog.dismiss();
     }
 }
