@@ -39,7 +39,7 @@ public class CodeDialogBindingImpl extends RippleButtonBase {
         {
             synchronized(this) {
                 // Field initializers run after super() and before this body, so 0x1L replaces the
-                // all-ones initial value before F() is called.
+                // all-ones initial value before requestRebind() is called.
                 mDirtyFlags = 0x1L;
             }
             requestRebind();

@@ -46,8 +46,8 @@ public class HomeBindingImpl extends HomeBinding {
         root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {
-                // This runs after the field initializer, so the flag is 1, not all ones, when F()
-                // is called.
+                // This runs after the field initializer, so the flag is 1, not all ones, when
+                // requestRebind() is called.
                 mDirtyFlags = 0x1L;
             }
             requestRebind();
@@ -69,7 +69,8 @@ public class HomeBindingImpl extends HomeBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // A nonzero value means some bit is still set; j() clears all of them at once.
+            // A nonzero value means some bit is still set; executeBindings() clears all of them
+            // at once.
             if (mDirtyFlags != 0) {
                 return true;
             }

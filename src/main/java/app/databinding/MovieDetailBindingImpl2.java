@@ -50,7 +50,7 @@ public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
         {
             synchronized(this) {
                 // Field initializers have already run at this point, so this 0x1L is the value in
-                // place when F() is called.
+                // place when requestRebind() is called.
                 mDirtyFlags = 0x1L;
             }
             requestRebind();
@@ -74,8 +74,8 @@ public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, and after the constructor the flag is 1 until j()
-            // clears it.
+            // Any set bit counts as pending, and after the constructor the flag is 1 until
+            // executeBindings() clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }

@@ -52,7 +52,8 @@ public class MyListBindingImpl extends MyListBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This is read under the same lock j() uses, so a clear and a check never interleave.
+            // This is read under the same lock executeBindings() uses, so a clear and a check
+            // never interleave.
             if (mDirtyFlags != 0) {
                 return true;
             }

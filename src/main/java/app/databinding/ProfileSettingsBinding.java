@@ -51,7 +51,7 @@ public class ProfileSettingsBinding extends ProfileSettingsBase {
 
     /**
      * Read and written only while holding this object's lock. The constructor sets it to 1, and
-     * j() clears it to 0.
+     * executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
 

@@ -39,7 +39,7 @@ public class FeaturedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The cast holds because h() only ever creates FeaturedViewHolder instances.
+     * The cast holds because onCreateViewHolder() only ever creates FeaturedViewHolder instances.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {

@@ -24,7 +24,7 @@ public class FeaturedViewModel extends ViewModel {
     }
 
     /**
-     * Overrides a() so the disposables container is handed to d() there.
+     * Overrides onCleared() so the disposables container is handed to dispose() there.
      */
     @Override
     public void onCleared() {

@@ -28,7 +28,7 @@ public class UpcomingViewModel extends ViewModel {
     }
 
     /**
-     * Overrides a() so the disposables container is handed to d() there.
+     * Overrides onCleared() so the disposables container is handed to dispose() there.
      */
     @Override
     public void onCleared() {
@@ -45,7 +45,7 @@ public class UpcomingViewModel extends ViewModel {
     }
 
     /**
-     * Both load callbacks just pass the value to g() on their holder.
+     * Both load callbacks just pass the value to setValue() on their holder.
      */
     public void onDetailsLoaded(UpcomingItem upcomingItem){
         upcomingItems.setValue(upcomingItem);

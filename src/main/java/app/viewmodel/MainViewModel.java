@@ -30,7 +30,7 @@ public class MainViewModel extends ViewModel {
     }
 
     /**
-     * Overrides a() so the shared disposables container is handed to d() there.
+     * Overrides onCleared() so the shared disposables container is handed to dispose() there.
      */
     @Override
     public void onCleared() {

@@ -9,8 +9,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 /**
- * Activity that passes a matching state to lifecycleRegistry after each of its own callbacks. a()
- * returns that registry.
+ * Activity that passes a matching state to lifecycleRegistry after each of its own callbacks.
+ * getLifecycle() returns that registry.
  */
 public class LifecycleActivity extends Activity implements LifecycleOwner {
     

@@ -89,8 +89,8 @@ public class HomeFragment extends Fragment implements GenresView {
     /**
      * Shows the scroll view only once all four gated sections (featured, recommended, trending,
      * latest) have arrived. Anime, recents, this week, popular and popular series never block it.
-     * Until then the progress bar stays up. Each call reads binding, so none may happen after R
-     * sets it to null.
+     * Until then the progress bar stays up. Each call reads binding, so none may happen after
+     * onDestroyView sets it to null.
      */
     public final void showContentIfLoaded(){
         if(featuredLoaded && recommendedLoaded && trendingLoaded && latestLoaded ){
@@ -194,8 +194,8 @@ public class HomeFragment extends Fragment implements GenresView {
         movieAdapter = new MovieAdapter();
         RecyclerView.Adapter adapter = favoriteAdapter;
         RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
-        // Registered here, whatever the checks below decide, and unregistered in R. Both calls
-        // must target the same favoriteAdapter instance.
+        // Registered here, whatever the checks below decide, and unregistered in onDestroyView. Both
+        // calls must target the same favoriteAdapter instance.
         adapter.mObservable.registerObserver(adapterDataObserver);
 
         // Reset so every call of onCreateView waits again for all four gated sections, even though the fields
@@ -231,7 +231,7 @@ public class HomeFragment extends Fragment implements GenresView {
             moviesModel = moviesFactory instanceof ViewModelProvider.KeyedFactory
                     ? ((ViewModelProvider.KeyedFactory) moviesFactory).create(moviesKey, MoviesViewModel.class)
                     : moviesFactory.create(MoviesViewModel.class);
-            // If the slot held an object of another type, it is replaced and a() is called on it.
+            // If the slot held an object of another type, it is replaced and onCleared() is called on it.
             ViewModel previousMovies = moviesStore.mMap.put(moviesKey, moviesModel);
             if (previousMovies != null) {
                 previousMovies.onCleared();

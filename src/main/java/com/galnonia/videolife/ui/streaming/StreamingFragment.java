@@ -117,7 +117,7 @@ public class StreamingFragment extends Fragment implements GenresView {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
         ViewModel model = store.mMap.get(key);
         // Anything stored under the key that is not a FeaturedViewModel is replaced. The replaced
-        // model gets a() called on it.
+        // model gets onCleared() called on it.
         if (!FeaturedViewModel.class.isInstance(model)) {
             model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, FeaturedViewModel.class) : factory.create(FeaturedViewModel.class);
             ViewModel previous = store.mMap.put(key, model);

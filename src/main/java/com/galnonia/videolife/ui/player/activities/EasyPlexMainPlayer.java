@@ -250,8 +250,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
             if (exoPlayer != null) {
                 if (playbackState != null) {
-                    // The ad position is saved before release so it can be restored later; r()
-                    // false stores the unset marker.
+                    // The ad position is saved before release so it can be restored later;
+                    // isCurrentWindowSeekable() false stores the unset marker.
                     exoPlayer.getCurrentWindowIndex();
                     // -9223372036854775807L marks an unset time
                     long q = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
@@ -273,8 +273,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
         // State 1 is the idle player state
         if (player != null && playbackState != null) {
-            // Position is read only when the player is not idle. For example, J() of -5 with r()
-            // true stores 0; r() false stores the unset marker.
+            // Position is read only when the player is not idle. For example, getCurrentPosition()
+            // of -5 with isCurrentWindowSeekable() true stores 0; isCurrentWindowSeekable() false
+            // stores the unset marker.
             if (player.getPlaybackState() != 1) {
                 player.getCurrentWindowIndex();
                 long q = player.isCurrentWindowSeekable() ? Math.max(0, player.getCurrentPosition()) : -9223372036854775807L;
@@ -331,7 +332,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
     /**
      * Same steps as startPlayback; the only difference is the false passed as the second argument
-     * of N.
+     * of prepare.
      */
     public void startPlaybackWithoutAutoplay(MediaSource newVideo) {
         prepareSource(newVideo);
