@@ -70,6 +70,6 @@ public class EpisodeCountdownTimer extends CountDownTimer {
         }
         outer.player.binding.titleText.setText("EP" + data.episodes.get(index).episode + " : " + data.episodes.get(index).name);
         // genreText shows the title value from the player settings, cast to String.
-        outer.player.binding.genreText.setText((String) ((PlayerSettings)outer.player.getPlayerSettings()).title.get());
+        outer.player.binding.genreText.setText(((PlayerSettings)outer.player.getPlayerSettings()).title.get());
     }
 }

@@ -135,7 +135,7 @@ public final class AppHelpers {
             }
         }
         if (instance instanceof AppCompatActivity) {
-            ((FragmentManager) ((AppCompatActivity) instance).getSupportFragmentManager()).registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            ((AppCompatActivity) instance).getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                 @Override
                 public void onFragmentAttached(FragmentManager fm, Fragment fragment, Context context) {
                     if (fragment instanceof GenresView) {

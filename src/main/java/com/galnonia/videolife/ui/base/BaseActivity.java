@@ -145,7 +145,7 @@ public class BaseActivity
     // With no fragment manager this throws NullPointerException rather than returning false.
     if (manager != null)
     {
-      transaction = new BackStackRecord((FragmentManager)manager);
+      transaction = new BackStackRecord(manager);
       ((FragmentTransaction)transaction).replace(R.id.main_nav_host_fragment, fragmentManager);
       ((FragmentTransaction)transaction).addToBackStack("MyList");
       ((FragmentTransaction)transaction).commit();
