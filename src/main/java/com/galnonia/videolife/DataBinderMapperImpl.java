@@ -6,6 +6,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.MovieDetailBaseBindingImpl;
+import app.databinding.SerieDetailBindingImpl;
+
 /**
  * Tells DataBindingUtil which binding class each layout makes (the code a binding compiler would
  * generate). Each screen adds its layouts here, one case per bound layout:
@@ -17,9 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(Object component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_movie_detail:
-                return new app.databinding.MovieDetailBinding2((DataBindingComponent) component, view);
+                return new MovieDetailBaseBindingImpl((DataBindingComponent) component, view);
             case R.layout.activity_serie_detail:
-                return new app.databinding.MovieDetailBindingImpl2((DataBindingComponent) component, view);
+                return new SerieDetailBindingImpl((DataBindingComponent) component, view);
             case R.layout.activity_anime_detail:
                 return new app.databinding.AnimeDetailBindingImpl((DataBindingComponent) component, view);
             case R.layout.item_episode:

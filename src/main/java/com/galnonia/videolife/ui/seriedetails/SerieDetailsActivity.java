@@ -14,7 +14,7 @@ import com.galnonia.videolife.ui.moviedetails.MovieDetailsActivity;
 import com.galnonia.videolife.ui.trailer.TrailerPreviewActivity;
 import com.galnonia.videolife.util.AppHelpers;
 
-import app.databinding.MovieDetailBinding3;
+import app.databinding.SerieDetailBinding;
 import app.glide.ImageLoader;
 import app.glide.NetworkUtils;
 import app.media.MediaItem;
@@ -33,7 +33,7 @@ import dagger.android.AndroidInjection;
  */
 public class SerieDetailsActivity extends AppCompatActivity {
 
-    public MovieDetailBinding3 binding;
+    public SerieDetailBinding binding;
     public EpisodeAdapter episodeAdapter;
     public SharedPreferences preferences;
     public PremiumStorage premiumStorage;

@@ -25,7 +25,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 /**
  * Binds the movie detail layout; no variables are declared.
  */
-public class MovieDetailBinding2 extends MovieDetailBaseBinding {
+public class MovieDetailBaseBindingImpl extends MovieDetailBaseBinding {
 
     /**
      * Slot 0 is the root CoordinatorLayout, and ids use 1 to 24, so 25 slots are requested below.
@@ -65,12 +65,12 @@ public class MovieDetailBinding2 extends MovieDetailBaseBinding {
      */
     public long dirtyFlags = -1L;
 
-    public MovieDetailBinding2(DataBindingComponent component, View root) {
+    public MovieDetailBaseBindingImpl(DataBindingComponent component, View root) {
         this(component, root, ViewDataBinding.mapBindings(component, root, 25, viewIndices));
     }
 
     // views are mapped once, before the superclass constructor runs
-    private MovieDetailBinding2(DataBindingComponent component, View root, Object[] bindings) {
+    private MovieDetailBaseBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         // Arguments match MovieDetailBaseBinding's parameters, not slot order. Slot 16
         // (R.id.ButtonPlayTrailer) comes first, and slot 0 is passed as rootLayout. R.id.mPlay and
         // R.id.PlayButtonIcon also appear in PlayerEndedRowBinding, which numbers them separately.

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Holds the movie detail views as public final fields, each set once in the constructor and never
  * reassigned.
  */
-public abstract class MovieDetailBinding3 extends ViewDataBinding {
+public abstract class SerieDetailBinding extends ViewDataBinding {
     public final Button ButtonPlayTrailer;
     public final ImageView MovieCover;
     public final AppBarLayout appBarLayout;
@@ -55,7 +55,7 @@ public abstract class MovieDetailBinding3 extends ViewDataBinding {
      * The 24 view arguments are matched by position only. Six are TextViews and four are
      * ImageViews, so reordering here or in a subclass compiles but puts views in the wrong fields.
      */
-    public MovieDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    public SerieDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button ButtonPlayTrailer
         , ImageView MovieCover
         , LinearLayout RecycleViewTrailerLayout
@@ -81,7 +81,7 @@ public abstract class MovieDetailBinding3 extends ViewDataBinding {
         , ImageView shareIcon
         , Toolbar toolbar
     ) {
-        // The local field count is passed through unchanged; MovieDetailBindingImpl2 gives 0.
+        // The local field count is passed through unchanged; SerieDetailBindingImpl gives 0.
         super(_bindingComponent, _root, _localFieldCount);
         this.ButtonPlayTrailer = ButtonPlayTrailer;
         this.MovieCover = MovieCover;

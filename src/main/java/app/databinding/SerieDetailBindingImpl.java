@@ -8,13 +8,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.galnonia.videolife.R;
 
-public class MovieDetailBindingImpl2 extends MovieDetailBinding3 {
+public class SerieDetailBindingImpl extends SerieDetailBinding {
 
-    public MovieDetailBindingImpl2(DataBindingComponent bindingComponent, View root) {
+    public SerieDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are 24 slots: the root at 0 plus the 23 ids mapped below at 1 through 23.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sViewsWithIds));
     }
-    private MovieDetailBindingImpl2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SerieDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type under that id, and a mismatch throws
         // ClassCastException when the binding is built, not at compile time.
         super(bindingComponent, root, 0
