@@ -46,7 +46,7 @@ public class CodeDialogBindingImpl extends RippleButtonBase {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

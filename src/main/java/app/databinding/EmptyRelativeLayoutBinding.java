@@ -48,7 +48,7 @@ public class EmptyRelativeLayoutBinding extends EmptyLayoutBase {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -54,7 +54,7 @@ public class HomeBindingImpl extends HomeBinding {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

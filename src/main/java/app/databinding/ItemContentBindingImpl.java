@@ -40,7 +40,7 @@ public class ItemContentBindingImpl extends ItemContentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -55,7 +55,7 @@ public class ItemEpisodeBindingImpl extends ItemEpisodeBinding {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

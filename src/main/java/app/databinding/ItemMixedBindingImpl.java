@@ -56,7 +56,7 @@ public class ItemMixedBindingImpl extends ItemMixedBinding {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -76,7 +76,7 @@ public class MainTabsBinding extends MainTabsBase {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

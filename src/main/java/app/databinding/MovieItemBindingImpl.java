@@ -30,7 +30,7 @@ public class MovieItemBindingImpl extends MovieItemBinding {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No local fields are passed to super, so this never handles a change and always returns
         // false.
         return false;

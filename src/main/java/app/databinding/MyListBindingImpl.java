@@ -37,7 +37,7 @@ public class MyListBindingImpl extends MyListBinding {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -236,9 +236,9 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
     }
 
     @Override
-    public void setViewModel(PlayerSettings ViewModel) {
-        updateRegistration(16, ViewModel);
-        this.viewModel = ViewModel;
+    public void setViewModel(PlayerSettings viewModel) {
+        updateRegistration(16, viewModel);
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -608,13 +608,12 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                         dirtyFlags = dirtyFlags | 0x200000L | 0x2000000L | 0x8000000000000L;
                     }
                 }
-                // 0 is VISIBLE, 4 INVISIBLE and 8 GONE. When the panel is shown, the player and
-                // loading bar are visible, the inverse group stays hidden but keeps its space, and
-                // the fullscreen button is removed from layout. A missing value counts as not
-                // shown.
-                panelVisibility = panelShown ? 0 : 4;
-                fullscreenVisibility = panelShown ? 8 : 0;
-                panelInverseVisibility = panelShown ? 4 : 0;
+                // When the panel is shown, the player and loading bar are visible, the inverse group
+                // stays hidden but keeps its space, and the fullscreen button is removed from
+                // layout. A missing value counts as not shown.
+                panelVisibility = panelShown ? View.VISIBLE : View.INVISIBLE;
+                fullscreenVisibility = panelShown ? View.GONE : View.VISIBLE;
+                panelInverseVisibility = panelShown ? View.INVISIBLE : View.VISIBLE;
             } else {
                 panelVisibility = 0;
                 controlPanelField = null;
@@ -771,12 +770,12 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 if (videoQualityDirty != 0L) {
                     dirtyFlags |= videoQualityVisible ? 274877906944L : 137438953472L;
                 }
-                // Elapsed time is gone (8) unless videoQualityVisible is true. A missing value
+                // Elapsed time is gone unless videoQualityVisible is true. A missing value
                 // counts as false.
                 if (!videoQualityVisible) {
-                    videoQualityVisibility = 8;
+                    videoQualityVisibility = View.GONE;
                 } else {
-                    videoQualityVisibility = 0;
+                    videoQualityVisibility = View.VISIBLE;
                 }
             } else {
                 videoQualityVisibility = 0;
@@ -852,11 +851,11 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                     }
                     dirtyFlags = bufferingFlags | bufferingExtraFlag;
                 }
-                // The play/pause button is removed from layout (8) only while the state is 2.
+                // The play/pause button is removed from layout only while the state is 2.
                 if (stateBuffering != 0) {
-                    playPauseVisibility = 8;
+                    playPauseVisibility = View.GONE;
                 } else {
-                    playPauseVisibility = 0;
+                    playPauseVisibility = View.VISIBLE;
                 }
             } else {
                 state = 0;
@@ -1073,9 +1072,9 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 dirtyFlags |= showThumbnail != 0 ? 1048576L : 524288L;
             }
             if (showThumbnail == 0) {
-                thumbnailVisibility = 8;
+                thumbnailVisibility = View.GONE;
             } else {
-                thumbnailVisibility = 0;
+                thumbnailVisibility = View.VISIBLE;
             }
         } else {
             thumbnailVisibility = 0;
@@ -1084,14 +1083,14 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         int rightControlsVisibility;
         if (streamingFlags != 0L) {
             // From here on, notPremium means "streaming and not premium". The right controls are
-            // visible (0) only in that case and gone (8) otherwise.
+            // visible only in that case and gone otherwise.
             if (!isStreaming) {
                 notPremium = false;
             }
             if (streamingFlags != 0L) {
                 dirtyFlags |= notPremium ? 18014398509481984L : 9007199254740992L;
             }
-            rightControlsVisibility = notPremium ? 0 : 8;
+            rightControlsVisibility = notPremium ? View.VISIBLE : View.GONE;
         } else {
             rightControlsVisibility = 0;
         }
@@ -1101,7 +1100,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             boolean showSubtitleButton;
             if (subtitleVisible) {
                 // The subtitle button is visible only when subtitleVisible is true and the panel
-                // is hidden. Otherwise it is gone (8).
+                // is hidden. Otherwise it is gone.
                 showSubtitleButton = panelHidden;
             } else {
                 showSubtitleButton = false;
@@ -1109,7 +1108,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             if (subtitleFlags != 0L) {
                 dirtyFlags |= showSubtitleButton ? 281474976710656L : 140737488355328L;
             }
-            subtitleButtonVisibility = showSubtitleButton ? 0 : 8;
+            subtitleButtonVisibility = showSubtitleButton ? View.VISIBLE : View.GONE;
         } else {
             subtitleButtonVisibility = 0;
         }
@@ -1148,9 +1147,9 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 dirtyFlags |= showControllerBar ? 16777216L : 8388608L;
             }
             if (!showControllerBar) {
-                controllerBarVisibility = 8;
+                controllerBarVisibility = View.GONE;
             } else {
-                controllerBarVisibility = 0;
+                controllerBarVisibility = View.VISIBLE;
             }
         } else {
             controllerBarVisibility = 0;
@@ -1177,13 +1176,13 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 dirtyFlags |= panelHidden ? 72057594037927936L : 36028797018963968L;
             }
             if (showCategoryOne) {
-                categoryOneVisibility = 0;
+                categoryOneVisibility = View.VISIBLE;
             } else {
-                categoryOneVisibility = 8;
+                categoryOneVisibility = View.GONE;
             }
             // Bottom and center rows show only for category "anime" with no premium and the panel
             // hidden. The top and left rows follow the same rule for category "1".
-            animeVisibility = panelHidden ? 0 : 8;
+            animeVisibility = panelHidden ? View.VISIBLE : View.GONE;
         } else {
             animeVisibility = 0;
             categoryOneVisibility = 0;
@@ -1338,7 +1337,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
     }
     // callback impls
     @Override
-    public void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public void _internalCallbackOnClick(int sourceId, View view) {
         PlayerSettings viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClick(sourceId);
@@ -1350,7 +1349,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
      * seek handlers.
      */
     @Override
-    public boolean _internalCallbackOnTouch(int sourceId, View callbackArg_0, MotionEvent callbackArg_1) {
+    public boolean _internalCallbackOnTouch(int sourceId, View view, MotionEvent event) {
         return false;
     }
     // dirty flag

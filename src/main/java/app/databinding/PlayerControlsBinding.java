@@ -69,80 +69,80 @@ public abstract class PlayerControlsBinding extends ViewDataBinding {
      * views in the wrong fields.
      */
     public PlayerControlsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout activityPlayer
-        , ImageView backgroundIv
+        , ConstraintLayout rootLayout
+        , ImageView thumbnail
         , ImageView coverImage
-        , FrameLayout exoPlayerView
+        , FrameLayout playerContainer
         , ProgressBar loadingBar
-        , TextView movieTitle
-        , Guideline movieTitleGuidelineBottom
-        , Guideline movieTitleGuidelineLeft
-        , Guideline movieTitleGuidelineRight
-        , Guideline movieTitleGuidelineTop
-        , Guideline spaceTimeGuidelineBottom
-        , Guideline spaceTimeGuidelineLeft
+        , TextView titleText
+        , Guideline guidelineBottom
+        , Guideline guidelineLeft
+        , Guideline guidelineRight
+        , Guideline guidelineSeekLeft
+        , Guideline guidelineSeekRight
+        , Guideline guidelineTop
         , LinearLayout topControls
         , LinearLayout bottomControls
-        , TextView elapsedText
+        , TextView elapsedTime
         , LinearLayout leftControls
-        , LinearLayout castSpaceTime
+        , LinearLayout centerControls
         , LinearLayout rightControls
-        , ImageView lockButton
-        , ImageButton activityPlayerBackBtn
-        , TextView movieTitleText
-        , ImageButton prevIcon
-        , ImageButton rwdButton
-        , TextView spaceTimeText
-        , TextView statusText
-        , ImageButton nextIcon
-        , TubiLoadingView myProgressBar
-        , PlayStateImageButton playButton
-        , TextView liveText
-        , ImageButton buttonExit
-        , ImageView chromeLogo
-        , SeekBar playerSeekbar
-        , ImageButton prevCc
+        , ImageView lockIcon
+        , ImageButton backButton
+        , TextView videoTitle
+        , ImageButton rewindButton
+        , ImageButton forwardButton
         , TextView durationText
         , TextView positionText
         , ImageButton nextButton
-        , SubstitleImageButton subtitleButton
-        , ImageButton volumeButton
+        , TubiLoadingView loadingView
+        , PlayStateImageButton playPauseButton
+        , TextView liveText
+        , ImageButton fullscreenButton
+        , ImageView castIcon
+        , SeekBar seekBar
+        , ImageButton previousButton
         , TextView bufferText
+        , TextView episodeText
+        , ImageButton ccButton
+        , SubstitleImageButton subtitleButton
+        , ImageButton settingsButton
+        , TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = activityPlayer;
-        this.thumbnail = backgroundIv;
+        this.rootLayout = rootLayout;
+        this.thumbnail = thumbnail;
         this.coverImage = coverImage;
-        this.playerContainer = exoPlayerView;
+        this.playerContainer = playerContainer;
         this.loadingBar = loadingBar;
-        this.titleText = movieTitle;
+        this.titleText = titleText;
         this.topControls = topControls;
         this.bottomControls = bottomControls;
-        this.elapsedTime = elapsedText;
+        this.elapsedTime = elapsedTime;
         this.leftControls = leftControls;
-        this.centerControls = castSpaceTime;
+        this.centerControls = centerControls;
         this.rightControls = rightControls;
-        this.lockIcon = lockButton;
-        this.backButton = activityPlayerBackBtn;
-        this.videoTitle = movieTitleText;
-        this.rewindButton = prevIcon;
-        this.forwardButton = rwdButton;
-        this.durationText = spaceTimeText;
-        this.positionText = statusText;
-        this.nextButton = nextIcon;
-        this.loadingView = myProgressBar;
-        this.playPauseButton = playButton;
+        this.lockIcon = lockIcon;
+        this.backButton = backButton;
+        this.videoTitle = videoTitle;
+        this.rewindButton = rewindButton;
+        this.forwardButton = forwardButton;
+        this.durationText = durationText;
+        this.positionText = positionText;
+        this.nextButton = nextButton;
+        this.loadingView = loadingView;
+        this.playPauseButton = playPauseButton;
         this.liveText = liveText;
-        this.fullscreenButton = buttonExit;
-        this.castIcon = chromeLogo;
-        this.seekBar = playerSeekbar;
-        this.previousButton = prevCc;
-        this.bufferText = durationText;
-        this.episodeText = positionText;
-        this.ccButton = nextButton;
+        this.fullscreenButton = fullscreenButton;
+        this.castIcon = castIcon;
+        this.seekBar = seekBar;
+        this.previousButton = previousButton;
+        this.bufferText = bufferText;
+        this.episodeText = episodeText;
+        this.ccButton = ccButton;
         this.subtitleButton = subtitleButton;
-        this.settingsButton = volumeButton;
-        this.subtitleText = bufferText;
+        this.settingsButton = settingsButton;
+        this.subtitleText = subtitleText;
     }
 
     /**

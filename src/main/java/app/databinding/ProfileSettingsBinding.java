@@ -109,9 +109,9 @@ public class ProfileSettingsBinding extends ProfileSettingsBase {
     }
 
     /**
-     * No variable id is handled, so every call returns false.
+     * No local field id is handled, so every call returns false.
      */
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

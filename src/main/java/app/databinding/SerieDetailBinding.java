@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 /**
- * Holds the movie detail views as public final fields, each set once in the constructor and never
+ * Holds the series detail views as public final fields, each set once in the constructor and never
  * reassigned.
  */
 public abstract class SerieDetailBinding extends ViewDataBinding {
@@ -67,7 +67,7 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
         , TextView mgenres
         , TextView mrelease
         , TextView mseason
-        , CoordinatorLayout movieDetailToolbar
+        , CoordinatorLayout rootLayout
         , SmartMaterialSpinner planetsSpinner
         , ProgressBar progressBar
         , RatingBar ratingBar
@@ -93,7 +93,7 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
         this.mgenres = mgenres;
         this.mrelease = mrelease;
         this.mseason = mseason;
-        this.movieDetailToolbar = movieDetailToolbar;
+        this.movieDetailToolbar = rootLayout;
         this.planetsSpinner = planetsSpinner;
         this.progressBar = progressBar;
         this.ratingBar = ratingBar;

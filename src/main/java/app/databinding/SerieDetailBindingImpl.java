@@ -57,7 +57,7 @@ public class SerieDetailBindingImpl extends SerieDetailBinding {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The super call passes 0 local fields, so there is nothing to observe and this always
         // returns false.
         return false;

@@ -60,7 +60,7 @@ public class SerieItemBindingImpl extends SerieItemBinding {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -39,7 +39,7 @@ public class ShowStreamingItemBindingImpl extends ShowStreamingItemBinding {
         }
     }
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -31,20 +31,20 @@ public abstract class TopBarBinding extends ViewDataBinding {
         , AppBarLayout appBarLayout
         , ImageView btnNavActivity
         , LinearLayout containerBody
-        , TextView actionText
-        , ImageView logo
-        , TextView subtitleText
-        , TextView tAppBarTitle
-        , TextView tCounterAppBar
+        , TextView typeLabel
+        , ImageView posterImage
+        , TextView overviewText
+        , TextView titleText
+        , TextView genresText
         , TubiLoadingView loadingView
         , Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.typeLabel = actionText;
-        this.posterImage = logo;
-        this.overviewText = subtitleText;
-        this.titleText = tAppBarTitle;
-        this.genresText = tCounterAppBar;
+        this.typeLabel = typeLabel;
+        this.posterImage = posterImage;
+        this.overviewText = overviewText;
+        this.titleText = titleText;
+        this.genresText = genresText;
         this.toolbar = toolbar;
     }
 }

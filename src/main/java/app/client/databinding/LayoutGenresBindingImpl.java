@@ -75,7 +75,7 @@ public class LayoutGenresBindingImpl extends LayoutGenresBinding {
         }
     }
 
-    @Override public boolean onFieldChange(int fieldId, Object variable, int bindingComponent) {
+    @Override public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -46,7 +46,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
