@@ -32,8 +32,8 @@ public class GenreAdapter extends RecyclerView.Adapter<GenreAdapter.ViewHolder> 
      * Only player is stored. listener must be set before a tap, because onItemClick casts it to
      * EasyPlexMainPlayer.
      */
-    public GenreAdapter(EasyPlexMainPlayer player2) {
-        this.player = player2;
+    public GenreAdapter(EasyPlexMainPlayer player) {
+        this.player = player;
     }
 
     @NonNull

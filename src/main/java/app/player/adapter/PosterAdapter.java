@@ -56,7 +56,6 @@ public class PosterAdapter extends RecyclerView.Adapter<PosterAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(@NonNull PosterAdapter.ViewHolder holder, int position) {
-        // items already holds Episode, so this cast never changes the type.
         Episode model = items.get(position);
         final Context context = holder.binding.episodeCover.getContext();
         Glide.with(context)

@@ -33,7 +33,7 @@ public class EpisodeSelectListener implements AdapterView.OnItemSelectedListener
             throw new NullPointerException();
         }
         // The numeric id becomes text, e.g. 1399 gives "1399".
-        String server = String.valueOf(data.tmdbId);
+        String tmdbId = String.valueOf(data.tmdbId);
 
         owner.player.binding.serverLabel.setText(selectedItem.name);
         owner.player.binding.episodeRecycler.setHasFixedSize(true);
@@ -43,7 +43,7 @@ public class EpisodeSelectListener implements AdapterView.OnItemSelectedListener
         owner.player.binding.episodeRecycler.setItemViewCacheSize(20);
         // A new adapter is built on every selection. It is stored in serverListAdapter so the
         // player reaches the instance attached below.
-        owner.player.serverListAdapter = new PosterAdapter(server, null, "null", null, owner.player.listener, owner.player);
+        owner.player.serverListAdapter = new PosterAdapter(tmdbId, null, "null", null, owner.player.listener, owner.player);
         owner.player.serverListAdapter.items = selectedItem.episodes;
         owner.player.serverListAdapter.seasonId = selectedItem.id;
         owner.player.serverListAdapter.notifyDataSetChanged();

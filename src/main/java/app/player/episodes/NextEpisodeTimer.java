@@ -77,10 +77,11 @@ public class NextEpisodeTimer extends CountDownTimer {
   }
 
   @Override
-  public void onTick(long l) {
+  public void onTick(long millisUntilFinished) {
 
-    // l is the milliseconds left, and integer division floors it, e.g. 9500 shows "9 s".
-    outer.player.binding.upNextText.setText("Up Next in : "+ l / 1000 +" s");
+    // millisUntilFinished is the milliseconds left, and integer division floors it, e.g. 9500
+    // shows "9 s".
+    outer.player.binding.upNextText.setText("Up Next in : "+ millisUntilFinished / 1000 +" s");
     // voteAverage is text, halved for the bar, e.g. "7.4" gives 3.7. A null or non-numeric value
     // throws on every tick.
     outer.player.binding.ratingBar.setRating(Float.parseFloat(data.voteAverage) / 2 );

@@ -39,9 +39,9 @@ public class ServerListObserver implements Observer {
     @Override
     public void onNext(Object data) {
         MediaItem mediaItem = (MediaItem) data;
-        final List<Season> alSeason = mediaItem.seasons;
+        final List<Season> seasons = mediaItem.seasons;
 
-        player.binding.serverSpinner.setItem(alSeason);
+        player.binding.serverSpinner.setItem(seasons);
         player.binding.serverSpinner.setSelection(0);
         // The listener captures mediaItem, so later selections key their adapter by its tmdbId.
         player.binding.serverSpinner.setOnItemSelectedListener(new EpisodeSelectListener(this, mediaItem));

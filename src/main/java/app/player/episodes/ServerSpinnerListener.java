@@ -35,7 +35,7 @@ public class ServerSpinnerListener implements AdapterView.OnItemSelectedListener
             throw new NullPointerException();
         }
         // The numeric id becomes text, e.g. 1399 gives "1399".
-        String server = String.valueOf(data.tmdbId);
+        String tmdbId = String.valueOf(data.tmdbId);
 
         owner.player.binding.labelView.setText(selectedItem.name);
         owner.player.binding.sourceRecycler.setHasFixedSize(true);
@@ -45,7 +45,7 @@ public class ServerSpinnerListener implements AdapterView.OnItemSelectedListener
         owner.player.binding.sourceRecycler.setItemViewCacheSize(20);
         // A new adapter is built on every selection and stored on the player as episodeAdapter. It
         // is attached only after its items are set and notified.
-        owner.player.episodeAdapter = new ThumbnailAdapter(server, null, "null", null, owner.player.listener, owner.player);
+        owner.player.episodeAdapter = new ThumbnailAdapter(tmdbId, null, "null", null, owner.player.listener, owner.player);
         owner.player.episodeAdapter.items = selectedItem.episodes;
         owner.player.episodeAdapter.seasonId = selectedItem.id;
         owner.player.episodeAdapter.notifyDataSetChanged();

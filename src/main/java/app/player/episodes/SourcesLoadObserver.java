@@ -41,9 +41,9 @@ public class SourcesLoadObserver implements Observer {
     @Override
     public void onNext(Object data) {
         MediaItem mediaItem = (MediaItem) data;
-        final List<Season> alSeason = mediaItem.seasons;
+        final List<Season> seasons = mediaItem.seasons;
         
-        player.binding.sourceSpinner.setItem(alSeason);
+        player.binding.sourceSpinner.setItem(seasons);
         player.binding.sourceSpinner.setSelection(0);
         // The listener is given the same mediaItem, so every selection keys its adapter by this
         // item's tmdbId.

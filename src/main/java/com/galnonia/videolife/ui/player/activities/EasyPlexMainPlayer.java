@@ -153,12 +153,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
             if (binding.webView != null && binding.webView.canGoBack()) {
                 boolean shouldClose = false;
                 if (binding.webView != null) {
-                    WebBackForwardList copyBackForwardList = binding.webView.copyBackForwardList();
-                    if (copyBackForwardList != null) {
+                    WebBackForwardList history = binding.webView.copyBackForwardList();
+                    if (history != null) {
                         // canGoBack() being true means the current index is at least 1, so index -
                         // 1 points at a real entry.
-                        WebHistoryItem itemAtIndex = copyBackForwardList.getItemAtIndex(copyBackForwardList.getCurrentIndex() - 1);
-                        shouldClose = itemAtIndex != null && itemAtIndex.getUrl() != null && itemAtIndex.getUrl().equalsIgnoreCase("about:blank");
+                        WebHistoryItem previousItem = history.getItemAtIndex(history.getCurrentIndex() - 1);
+                        shouldClose = previousItem != null && previousItem.getUrl() != null && previousItem.getUrl().equalsIgnoreCase("about:blank");
                     }
                 }
                 // If the previous entry is about:blank, stepping back would only show the blank
@@ -214,9 +214,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
             trackSelector = new DefaultTrackSelector(this);
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this);
-            DefaultTrackSelector.Parameters defaultTrackSelector =  DefaultTrackSelector.Parameters
+            DefaultTrackSelector.Parameters parameters =  DefaultTrackSelector.Parameters
                     .getDefaults(this);
-            new AtomicReference<>(defaultTrackSelector);
+            new AtomicReference<>(parameters);
             DefaultLoadControl loadControl = new DefaultLoadControl();
             DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
             // Looper.myLooper() is null on a thread without a looper, so the main looper is used
@@ -254,8 +254,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     // isCurrentWindowSeekable() false stores the unset marker.
                     exoPlayer.getCurrentWindowIndex();
                     // -9223372036854775807L marks an unset time
-                    long q = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
-                    playbackState.adPosition = q;
+                    long position = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
+                    playbackState.adPosition = position;
                 }
                 // Nulled after release so the later checks in this method and elsewhere see no ad
                 // player.
@@ -278,8 +278,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
             // stores the unset marker.
             if (player.getPlaybackState() != 1) {
                 player.getCurrentWindowIndex();
-                long q = player.isCurrentWindowSeekable() ? Math.max(0, player.getCurrentPosition()) : -9223372036854775807L;
-                playbackState.contentPosition = q;
+                long position = player.isCurrentWindowSeekable() ? Math.max(0, player.getCurrentPosition()) : -9223372036854775807L;
+                playbackState.contentPosition = position;
             }
         }
 
@@ -290,8 +290,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                 if (playbackState != null) {
                     if (exoPlayer.getPlaybackState() != 1) {
                         exoPlayer.getCurrentWindowIndex();
-                        long q = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
-                        playbackState.adPosition = q;
+                        long position = exoPlayer.isCurrentWindowSeekable() ? Math.max(0, exoPlayer.getCurrentPosition()) : -9223372036854775807L;
+                        playbackState.adPosition = position;
                     }
                 }
             }
@@ -351,8 +351,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     @Override
     public void onTracksChanged(long[] cuePoints) {
         // Either branch leaves the text empty, since TextView shows null as an empty string.
-        String trackName = (cuePoints != null) ? "" : null;
-        binding.cuePointsText.setText(trackName);
+        binding.cuePointsText.setText((cuePoints != null) ? "" : null);
     }
 
 
@@ -435,8 +434,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     /**
      * Hides the related panel only when the flag is true; otherwise does nothing.
      */
-    public void hideLoader(boolean affectNavbar) {
-        if (affectNavbar)
+    public void hideLoader(boolean hide) {
+        if (hide)
             binding.relatedPanel.setVisibility(View.GONE);
     }
 
@@ -444,8 +443,8 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     /**
      * Hides the seasons panel only when the flag is true; otherwise does nothing.
      */
-    public void hideProgress(boolean affectNavbar) {
-        if (affectNavbar)
+    public void hideProgress(boolean hide) {
+        if (hide)
             binding.seasonsPanel.setVisibility(View.GONE);
     }
 
@@ -471,20 +470,20 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     }
 
                     @Override
-                    public void onNext(HomeSections t) {
+                    public void onNext(HomeSections sections) {
 
                         // Integer compared with int unboxes, so values are compared. For example,
                         // with 10 episodes, position "9" matches 10 - 1 and leaves. A non-numeric
                         // position throws NumberFormatException.
-                        if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.get()) == (t.episodes.size()-1)) {
+                        if (Integer.valueOf(((PlayerSettings) getController()).episodePosition.get()) == (sections.episodes.size()-1)) {
                                 onBackPressed();
                                 return;
                         }
-                        for (int i = 0; i < t.episodes.size(); i++) {
+                        for (int i = 0; i < sections.episodes.size(); i++) {
                             String episodeName = ((PlayerSettings) getController()).episodeName.get();
                             // The episode after the one playing now (by name) is picked
-                            if (episodeName.equals(t.episodes.get(i).name)) {
-                                onEpisodeSelected(EasyPlexMainPlayer.this, t, i + 1);
+                            if (episodeName.equals(sections.episodes.get(i).name)) {
+                                onEpisodeSelected(EasyPlexMainPlayer.this, sections, i + 1);
                             }
                         }
 
@@ -554,14 +553,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                     }
 
                     @Override
-                    public void onNext(HomeSections t) {
+                    public void onNext(HomeSections sections) {
 
 
 
 
                         // The episodes panel is filled with the liveTv categories of the home
                         // content.
-                        List<Category> categories = t.liveTv;
+                        List<Category> categories = sections.liveTv;
                         binding.episodesList.setHasFixedSize(true);
                         binding.episodesList.setNestedScrollingEnabled(false);
                         binding.episodesList.setLayoutManager(new LinearLayoutManager(getApplicationContext(), RecyclerView.HORIZONTAL, false));
@@ -570,13 +569,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         // Keeps up to 20 off-screen item views so horizontal scrolling does not
                         // rebind them.
                         binding.episodesList.setItemViewCacheSize(20);
-                        CategoryAdapter relatedAdapter = new CategoryAdapter(EasyPlexMainPlayer.this);
-                        relatedAdapter.items = categories;
-                        relatedAdapter.notifyDataSetChanged();
+                        CategoryAdapter categoryAdapter = new CategoryAdapter(EasyPlexMainPlayer.this);
+                        categoryAdapter.items = categories;
+                        categoryAdapter.notifyDataSetChanged();
                         // The listener is set before setAdapter, which triggers binding, so bound
                         // items see it.
-                        relatedAdapter.listener = listener;
-                        binding.episodesList.setAdapter(relatedAdapter);
+                        categoryAdapter.listener = listener;
+                        binding.episodesList.setAdapter(categoryAdapter);
                     }
 
                     @Override
@@ -613,13 +612,13 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void onNext(MediaItem t) {
+                        public void onNext(MediaItem item) {
 
-                            List<LinkItem> linkItem = t.links;
+                            List<LinkItem> links = item.links;
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
                             castAdapter = new LinkAdapter(EasyPlexMainPlayer.this);
-                            castAdapter.items = linkItem;
+                            castAdapter.items = links;
                             castAdapter.notifyDataSetChanged();
                             castAdapter.listener = listener;
                             binding.relatedList.setAdapter(castAdapter);
@@ -651,12 +650,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void onNext(LinkItem t) {
+                        public void onNext(LinkItem link) {
 
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
                             recommendationAdapter = new ServerAdapter(EasyPlexMainPlayer.this);
-                            recommendationAdapter.items = Collections.singletonList(t);
+                            recommendationAdapter.items = Collections.singletonList(link);
                             recommendationAdapter.notifyDataSetChanged();
                             recommendationAdapter.listener = listener;
                             binding.relatedList.setAdapter(recommendationAdapter);
@@ -760,14 +759,14 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                         }
 
                         @Override
-                        public void onNext(MediaItem t) {
+                        public void onNext(MediaItem item) {
 
-                            List<Genre> genre = t.genres;
+                            List<Genre> genres = item.genres;
                             binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.seasonsList.setHasFixedSize(true);
                             // A new adapter replaces any earlier one on each load.
                             seasonAdapter = new GenreAdapter(EasyPlexMainPlayer.this);
-                            seasonAdapter.items = genre;
+                            seasonAdapter.items = genres;
                             seasonAdapter.notifyDataSetChanged();
                             seasonAdapter.listener = listener;
                             binding.seasonsList.setAdapter(seasonAdapter);
@@ -798,12 +797,12 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             }
 
                             @Override
-                            public void onNext(EpisodeEntry t) {
+                            public void onNext(EpisodeEntry entry) {
 
                                 binding.seasonsList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                                 binding.seasonsList.setHasFixedSize(true);
                                 seasonAdapter = new GenreAdapter(EasyPlexMainPlayer.this);
-                                seasonAdapter.items = t.genres;
+                                seasonAdapter.items = entry.genres;
                                 seasonAdapter.notifyDataSetChanged();
                                 seasonAdapter.listener = listener;
                                 binding.seasonsList.setAdapter(seasonAdapter);
@@ -868,9 +867,9 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
     }
 
     @Override
-    public void onPlayingChanged(MediaSource currentModel, boolean isPlaying) {
-        String sourceUrl = currentModel.url;
-        currentModel.toString();
+    public void onPlayingChanged(MediaSource source, boolean isPlaying) {
+        String sourceUrl = source.url;
+        source.toString();
     }
 
     @Override
