@@ -18,7 +18,6 @@ public final class FeaturedViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        MovieRepository repository = repositoryProvider.get();
-        return new FeaturedViewModel(repository);
+        return new FeaturedViewModel(repositoryProvider.get());
     }
 }

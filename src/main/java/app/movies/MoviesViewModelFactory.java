@@ -16,7 +16,6 @@ public final class MoviesViewModelFactory implements Provider {
 
   @Override
   public Object get() {
-    MovieRepository repository = repositoryProvider.get();
-    return new MoviesViewModel(repository);
+    return new MoviesViewModel(repositoryProvider.get());
   }
 }

@@ -14,7 +14,6 @@ public final class UpcomingViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        MovieRepository repository = repositoryProvider.get();
-        return new UpcomingViewModel(repository);
+        return new UpcomingViewModel(repositoryProvider.get());
     }
 }

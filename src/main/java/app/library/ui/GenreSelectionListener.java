@@ -41,9 +41,9 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         // Get the genre id to request its titles
         int genreId = item.genreId;
 
-        // Set the movie genre title for display
-        String movieTitle = item.genreName;
-        fragment.binding.genreTitle.setText(movieTitle);
+        // Set the genre name for display
+        String genreName = item.genreName;
+        fragment.binding.genreTitle.setText(genreName);
 
         // Request the titles of the selected genre
         LibraryViewModel viewModel = fragment.viewModel;
@@ -57,7 +57,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
         // Tied to the view lifecycle owner, so delivery stops after onDestroyView. The earlier
         // pick's observer goes first, so each result is shown once.
         fragment.viewModel.moviesData.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
+        fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(genreName, movies));
 
         // onCreateView sets this to false on every view creation.
         if (fragment.showAdBanner) {
@@ -72,7 +72,7 @@ public class GenreSelectionListener implements AdapterView.OnItemSelectedListene
 
     }
 
-    public void showMovies(String movieTitle, EmptyGenre movies) {
+    public void showMovies(String genreName, EmptyGenre movies) {
         fragment.adapter = new MixedGridAdapter();
         fragment.binding.list.setAdapter(fragment.adapter);
         // Three columns, matching the span count passed to the spacing decoration below.

@@ -37,9 +37,9 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
         // Get the genre id to request its titles
         int genreId = item.genreId;
 
-        // Set the movie genre title for display
-        String movieTitle = item.genreName;
-        fragment.binding.genreTitle.setText(movieTitle);
+        // Set the genre name for display
+        String genreName = item.genreName;
+        fragment.binding.genreTitle.setText(genreName);
 
         // Request the titles of the selected genre
         LibraryViewModel viewModel = fragment.viewModel;
@@ -54,7 +54,7 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
         // Observes with the fragment's view lifecycle, so delivery stops once the view is
         // destroyed. The earlier pick's observer goes first, so each result is shown once.
         fragment.viewModel.moviesData.removeObservers(fragment.getViewLifecycleOwner());
-        fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(movieTitle, movies));
+        fragment.viewModel.moviesData.observe(fragment.getViewLifecycleOwner(), movies -> showMovies(genreName, movies));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class LegacyGenreSelectionListener implements AdapterView.OnItemSelectedL
 
     }
 
-    public void showMovies(String movieTitle, EmptyGenre movies) {
+    public void showMovies(String genreName, EmptyGenre movies) {
         fragment.adapter = new MixedGridAdapter();
         fragment.binding.list.setAdapter(fragment.adapter);
         // Three columns, matching the span count given to the spacing decoration.

@@ -18,8 +18,8 @@ public class LibraryPagerAdapter extends FragmentStateAdapter {
      */
     public final List<Fragment> fragments = new ArrayList<>();
 
-    public LibraryPagerAdapter(FragmentManager fragMan, Lifecycle lifeCycle) {
-        super(fragMan, lifeCycle);
+    public LibraryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
+        super(fragmentManager, lifecycle);
     }
 
     @Override

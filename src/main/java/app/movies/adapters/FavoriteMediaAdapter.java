@@ -180,61 +180,61 @@ public class FavoriteMediaAdapter extends RecyclerView.Adapter
 
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
-		FavoriteMediaViewHolder movieViewHolder = (FavoriteMediaViewHolder) holder;
+		FavoriteMediaViewHolder viewHolder = (FavoriteMediaViewHolder) holder;
 		final MediaItem item = this.items.get(position);
 		
 		// An item with non-null seasons is treated as a series: its name is shown, and clicks go
 		// to the trailer preview and series details. Otherwise it is a movie using its title.
 		if(item.seasons != null){
-			movieViewHolder.binding.releaseText.setText(item.name);
+			viewHolder.binding.releaseText.setText(item.name);
 
-			movieViewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
+			viewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
 
-			movieViewHolder.binding.imageView.setOnClickListener(v
-					-> movieViewHolder.openTrailerPreview(item, v));
-			movieViewHolder.binding.frameLayout.setOnClickListener(v
-					-> movieViewHolder.openSerieDetails(item, v));
-			movieViewHolder.binding.playButton.setOnClickListener(v
-					-> movieViewHolder.openSerieInfo(item, v));
+			viewHolder.binding.imageView.setOnClickListener(v
+					-> viewHolder.openTrailerPreview(item, v));
+			viewHolder.binding.frameLayout.setOnClickListener(v
+					-> viewHolder.openSerieDetails(item, v));
+			viewHolder.binding.playButton.setOnClickListener(v
+					-> viewHolder.openSerieInfo(item, v));
 
 			// Visibility is set in both directions so a recycled row never keeps the badge of an
 			// earlier item.
 			if(item.premium == 1)
-				movieViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+				viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
 			else
-				movieViewHolder.binding.subtitleText.setVisibility(View.GONE);
+				viewHolder.binding.subtitleText.setVisibility(View.GONE);
 
 		} else {
 
 			if(item.premium == 1)
-				movieViewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
+				viewHolder.binding.subtitleText.setVisibility(View.VISIBLE);
 			else
-				movieViewHolder.binding.subtitleText.setVisibility(View.GONE);
+				viewHolder.binding.subtitleText.setVisibility(View.GONE);
 
-			movieViewHolder.binding.imageView.setOnClickListener(v
-					-> movieViewHolder.openTrailer(item, v));
-			movieViewHolder.binding.releaseText.setText(item.title);
+			viewHolder.binding.imageView.setOnClickListener(v
+					-> viewHolder.openTrailer(item, v));
+			viewHolder.binding.releaseText.setText(item.title);
 
-			movieViewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
+			viewHolder.binding.titleText.setText(MovieDetailsActivity.genreNames(item.genres));
 
-			movieViewHolder.binding.frameLayout.setOnClickListener(v
-					-> movieViewHolder.openMovieDetails(item, v));
-			movieViewHolder.binding.playButton.setOnClickListener(v
-					-> movieViewHolder.onPlayClick(item, v));
+			viewHolder.binding.frameLayout.setOnClickListener(v
+					-> viewHolder.openMovieDetails(item, v));
+			viewHolder.binding.playButton.setOnClickListener(v
+					-> viewHolder.onPlayClick(item, v));
 		}
 
-		movieViewHolder.binding.coverImage.setOnClickListener(v ->
-				movieViewHolder.onFavoriteClick(item, v));
+		viewHolder.binding.coverImage.setOnClickListener(v ->
+				viewHolder.onFavoriteClick(item, v));
 
 		// Watchlist state is read on every bind, so a recycled row shows the icon for its current
 		// item. A non-numeric tmdbId throws here too.
 		if (watchlistRepository.localSource.exists(Integer.parseInt(item.tmdbId)))
-			movieViewHolder.binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
+			viewHolder.binding.coverImage.setImageResource(R.drawable.ic_in_favorite);
 		else
-			movieViewHolder.binding.coverImage.setImageResource(R.drawable.add_from_queue);
+			viewHolder.binding.coverImage.setImageResource(R.drawable.add_from_queue);
 
 		// Uses the context given to setData, not the view's own context.
-		ImageLoader.loadPoster(context, movieViewHolder.binding.imageView2, item.posterPath);
+		ImageLoader.loadPoster(context, viewHolder.binding.imageView2, item.posterPath);
 	}
 
 	@Override

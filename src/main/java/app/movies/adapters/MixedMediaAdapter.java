@@ -59,39 +59,39 @@ public class MixedMediaAdapter extends RecyclerView.Adapter
 	@Override
 	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position)
 	{
-		MixedMediaViewHolder movieViewHolder = (MixedMediaViewHolder) holder;
+		MixedMediaViewHolder viewHolder = (MixedMediaViewHolder) holder;
 		MediaItem item = this.items.get(position);
-		final Context context = movieViewHolder.binding.posterImage.getContext();
+		final Context context = viewHolder.binding.posterImage.getContext();
 
 		// A non-null title marks a movie. Otherwise the item is a series and name is shown
 		// instead.
 		if(item.title != null) {
-            movieViewHolder.binding.titleText.setText(item.title);
+            viewHolder.binding.titleText.setText(item.title);
 
 			// All genres, comma separated; none leaves the line empty.
-			movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
+			viewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
-			movieViewHolder.binding.container.setOnClickListener(view
+			viewHolder.binding.container.setOnClickListener(view
 					-> MixedMediaViewHolder.openMovieDetails(context, item, view));
 		} else {
-			movieViewHolder.binding.titleText.setText(item.name);
+			viewHolder.binding.titleText.setText(item.name);
 
-			movieViewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
+			viewHolder.binding.genres.setText(MovieDetailsActivity.genreNames(item.genres));
 
 			// Series open SerieDetailsActivity, but under the same "movie" extra key as movies.
-			movieViewHolder.binding.container.setOnClickListener(view
+			viewHolder.binding.container.setOnClickListener(view
 					-> MixedMediaViewHolder.openSerieDetails(context, item, view));
 		}
 
 		// Visibility is set both ways so a recycled row never keeps a stale premium badge.
 		if(item.premium == 1) {
-			movieViewHolder.binding.premiumBadge.setVisibility(View.VISIBLE);
+			viewHolder.binding.premiumBadge.setVisibility(View.VISIBLE);
 		} else {
-			movieViewHolder.binding.premiumBadge.setVisibility(View.GONE);
+			viewHolder.binding.premiumBadge.setVisibility(View.GONE);
 		}
 
 		// Movies and series both use the thumbnail loader with the poster path.
-		ImageLoader.loadThumbnail(context, movieViewHolder.binding.posterImage, item.posterPath);
+		ImageLoader.loadThumbnail(context, viewHolder.binding.posterImage, item.posterPath);
 	}
 
 	@Override

@@ -69,8 +69,8 @@ public class SerieDetailsViewModel extends ViewModel {
      * Each call adds another subscription. With overlapping calls, related ends up holding
      * whichever result arrives last.
      */
-    public void loadEpisodes(String movieId, String season) {
-        disposables.add(repository.api.getSeason(movieId,season)
+    public void loadEpisodes(String serieId, String season) {
+        disposables.add(repository.api.getSeason(serieId,season)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()

@@ -18,8 +18,6 @@ public final class SerieDetailsViewModelFactory implements Provider {
 
     @Override
     public Object get() {
-        SerieDetailsViewModel instance = new SerieDetailsViewModel(provider.get());
-
-        return instance;
+        return new SerieDetailsViewModel(provider.get());
     }
 }

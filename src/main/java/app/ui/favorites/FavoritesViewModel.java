@@ -41,8 +41,8 @@ public class FavoritesViewModel extends ViewModel {
     /**
      * The result replaces the value in favorites. Failures are only logged.
      */
-    public void search(String search) {
-        disposables.add(repository.api.getItemDetails(search)
+    public void search(String tmdbId) {
+        disposables.add(repository.api.getItemDetails(tmdbId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .cache()

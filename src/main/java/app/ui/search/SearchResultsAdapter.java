@@ -63,16 +63,16 @@ public class SearchResultsAdapter extends RecyclerView.Adapter {
     }
 
     private static void openMovieDetails(Context context, MediaItem item, View view) {
-        Intent i = new Intent(context, MovieDetailsActivity.class);
+        Intent intent = new Intent(context, MovieDetailsActivity.class);
         // Both detail screens are sent the item under the same "movie" extra key.
-        i.putExtra("movie", item);
-        context.startActivity(i);
+        intent.putExtra("movie", item);
+        context.startActivity(intent);
     }
 
     private static void openSeriesDetails(Context context, MediaItem item, View view) {
-        Intent i = new Intent(context, SerieDetailsActivity.class);
-        i.putExtra("movie", item);
-        context.startActivity(i);
+        Intent intent = new Intent(context, SerieDetailsActivity.class);
+        intent.putExtra("movie", item);
+        context.startActivity(intent);
     }
 
     public void setItems(List<MediaItem> items) {

@@ -18,8 +18,6 @@ public final class SearchViewModelFactory implements Provider {
 
   @Override
   public Object get() {
-    SearchViewModel instance = new SearchViewModel(provider.get());
-
-    return instance;
+    return new SearchViewModel(provider.get());
   }
 }

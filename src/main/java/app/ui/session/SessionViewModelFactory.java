@@ -18,8 +18,6 @@ public final class SessionViewModelFactory implements Provider {
 
   @Override
   public Object get() {
-    SessionViewModel instance = new SessionViewModel(provider.get());
-
-    return instance;
+    return new SessionViewModel(provider.get());
   }
 }

@@ -113,8 +113,8 @@ public class HomeFragment extends Fragment implements GenresView {
      * One of the four gated sections. The flag is set after the adapter gets its data, so the
      * content is never revealed with an empty featured row.
      */
-    public void onFeaturedLoaded(HomeSections categoryMovieResponse) {
-        favoriteAdapter.setData(categoryMovieResponse.featuredItems, requireActivity(), sessionPreferences, movieRepository, premiumStorage);
+    public void onFeaturedLoaded(HomeSections sections) {
+        favoriteAdapter.setData(sections.featuredItems, requireActivity(), sessionPreferences, movieRepository, premiumStorage);
         featuredLoaded = true;
         showContentIfLoaded();
     }
@@ -122,37 +122,37 @@ public class HomeFragment extends Fragment implements GenresView {
     /**
      * Not gated: the anime row fills whenever it arrives but never reveals the content.
      */
-    public void onAnimeLoaded(HomeSections categoryMovieResponse) {
-        animeListAdapter.setItems(categoryMovieResponse.animeItems);
+    public void onAnimeLoaded(HomeSections sections) {
+        animeListAdapter.setItems(sections.animeItems);
     }
 
-    public void onLatestLoaded(HomeSections categoryMovieResponse) {
-        movieListAdapter.setItems(categoryMovieResponse.latestItems);
+    public void onLatestLoaded(HomeSections sections) {
+        movieListAdapter.setItems(sections.latestItems);
         latestLoaded = true;
         showContentIfLoaded();
     }
 
-    public void onRecentsLoaded(HomeSections categoryMovieResponse) {
-        serieListAdapter.setItems(categoryMovieResponse.recentsItems);
+    public void onRecentsLoaded(HomeSections sections) {
+        serieListAdapter.setItems(sections.recentsItems);
     }
 
-    public void onThisWeekLoaded(HomeSections categoryMovieResponse) {
-        mixedMediaAdapter.setItems(categoryMovieResponse.thisWeekItems);
+    public void onThisWeekLoaded(HomeSections sections) {
+        mixedMediaAdapter.setItems(sections.thisWeekItems);
     }
 
-    public void  onPopularLoaded(HomeSections categoryMovieResponse) {
-        movieAdapter.setItems(categoryMovieResponse.popularItems);
+    public void  onPopularLoaded(HomeSections sections) {
+        movieAdapter.setItems(sections.popularItems);
     }
 
-    public void onPopularSeriesLoaded(HomeSections categoryMovieResponse) {
-        serieAdapter.setItems(categoryMovieResponse.popularSeriesItems);
+    public void onPopularSeriesLoaded(HomeSections sections) {
+        serieAdapter.setItems(sections.popularSeriesItems);
     }
 
     /**
      * Gated section: sets recommendedLoaded and re-checks the gate.
      */
-    public void onRecommendedLoaded(HomeSections categoryMovieResponse) {
-        movieSimpleAdapter.setItems(categoryMovieResponse.recommendedItems);
+    public void onRecommendedLoaded(HomeSections sections) {
+        movieSimpleAdapter.setItems(sections.recommendedItems);
         recommendedLoaded = true;
         showContentIfLoaded();
     }
@@ -160,8 +160,8 @@ public class HomeFragment extends Fragment implements GenresView {
     /**
      * Gated section: sets trendingLoaded and re-checks the gate.
      */
-    public void onTrendingLoaded(HomeSections categoryMovieResponse) {
-        movieCompactAdapter.setItems(categoryMovieResponse.trendingItems);
+    public void onTrendingLoaded(HomeSections sections) {
+        movieCompactAdapter.setItems(sections.trendingItems);
         trendingLoaded = true;
         showContentIfLoaded();
     }
@@ -171,7 +171,7 @@ public class HomeFragment extends Fragment implements GenresView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        binding = (HomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
 
         setHasOptionsMenu(true);
         ImageLoader.setupToolbar((AppCompatActivity) requireActivity(), binding.toolbar, binding.appBar);
@@ -296,8 +296,7 @@ public class HomeFragment extends Fragment implements GenresView {
         // A missing access or refresh token (no signed-in user) sends the user to SplashActivity
         // and finishes the host. The method still continues and returns the view.
         if (this.tokenStorage.getTokens().accessToken == null || this.tokenStorage.getTokens().refreshToken == null) {
-            Intent splashIntent = new Intent(getContext(), SplashActivity.class);
-            startActivity(splashIntent);
+            startActivity(new Intent(getContext(), SplashActivity.class));
             getActivity().finish();
         }
         if (ImageLoader.isConnected(requireContext())) {

@@ -84,8 +84,8 @@ public class DiscoverFragment extends Fragment implements GenresView {
         }
     }
 
-    public void updateResults(HomeSections items) {
-        adapter.setItems(items.results);
+    public void updateResults(HomeSections sections) {
+        adapter.setItems(sections.results);
     }
 
     public ObservableSource searchRemote(String input) {
@@ -104,15 +104,15 @@ public class DiscoverFragment extends Fragment implements GenresView {
         binding.emptyLayout.setVisibility(View.VISIBLE);
     }
 
-    public void displayResults(HomeSections items) {
-        adapter.setItems(items.results);
+    public void displayResults(HomeSections sections) {
+        adapter.setItems(sections.results);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ((HasAndroidInjector) getActivity().getApplication()).androidInjector().inject(this);
-        binding = (SearchBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
 
         // Get the SearchViewModel from this fragment's store, creating it when missing
         ViewModelProvider.Factory factory = this.viewModelFactory;

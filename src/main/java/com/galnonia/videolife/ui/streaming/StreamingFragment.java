@@ -67,7 +67,7 @@ public class StreamingFragment extends Fragment implements GenresView {
         menu.clear();
     }
 
-    public final void showResult(HomeSections model) {
+    public final void showResult(HomeSections sections) {
         // A new adapter is created on every result, so each delivery replaces the previous list
         // completely.
         adapter = new FeaturedAdapter();
@@ -77,7 +77,7 @@ public class StreamingFragment extends Fragment implements GenresView {
         binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(1, ImageLoader.dpToPx(getActivity(), 0), true));
         binding.recyclerView.setHasFixedSize(true);
 
-        adapter.items = model.liveTv;
+        adapter.items = sections.liveTv;
         adapter.premiumStorage = listener;
         // notify the adapter's observers that the data set changed
         adapter.mObservable.notifyChanged();

@@ -195,23 +195,23 @@ public class TrailerPreviewActivity extends AppCompatActivity
      * null] gives "Action, " with the separator left at the end.
      */
     public final void setGenres(List<Genre> genres) {
-        String _genres = "";
+        String genreNames = "";
 
         if (genres == null) {
-            binding.genresText.setText(_genres);
+            binding.genresText.setText(genreNames);
             return;
         }
 
         for (int i = 0; i < genres.size(); i++) {
             if (genres.get(i) != null) {
                 if (i == genres.size() - 1) {
-                    _genres = _genres.concat(genres.get(i).genreName);
+                    genreNames = genreNames.concat(genres.get(i).genreName);
                 } else {
-                    _genres = _genres.concat(genres.get(i).genreName + ", ");
+                    genreNames = genreNames.concat(genres.get(i).genreName + ", ");
                 }
             }
         }
-        binding.genresText.setText(_genres);
+        binding.genresText.setText(genreNames);
     }
 
     @SuppressLint("StaticFieldLeak")

@@ -114,10 +114,10 @@ public class UpComingFragment extends Fragment implements GenresView {
         });
     }
 
-    public void showUpcoming(UpcomingAdapter adapter, HomeSections upcoming) {
+    public void showUpcoming(UpcomingAdapter adapter, HomeSections sections) {
 
         // The empty label is set before hasData, so the label and the content show together.
-        adapter.setItems(upcoming.upcoming);
+        adapter.setItems(sections.upcoming);
         if (adapter.getItemCount() == 0) {
             binding.noResults.setVisibility(View.VISIBLE);
         } else {

@@ -55,7 +55,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity
 
         binding = DataBindingUtil.setContentView(this, R.layout.upcoming_titles_overview);
         Intent intent = getIntent();
-        UpcomingItem title = intent.getParcelableExtra("movie");
+        UpcomingItem movie = intent.getParcelableExtra("movie");
 
         ImageLoader.hideSystemBar(this, true, 0);
 
@@ -81,15 +81,15 @@ public class UpcomingTitlesActivity extends AppCompatActivity
         }
         UpcomingViewModel viewModel = (UpcomingViewModel) model;
 
-        // Requires the "movie" extra. Without it, title is null and this line throws before
+        // Requires the "movie" extra. Without it, movie is null and this line throws before
         // anything is requested.
-        int id = title.id;
+        int id = movie.id;
         viewModel.compositeDisposable.add(viewModel.repository.apiService.getUpcomingById(id)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
                 .subscribe(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
         // The intent's item is passed along with each loaded result. showDetails uses it only as a
         // null gate.
-        viewModel.upcomingItems.observe(this, (item) -> showDetails(title, item));
+        viewModel.upcomingItems.observe(this, (item) -> showDetails(movie, item));
     }
 
     /**
