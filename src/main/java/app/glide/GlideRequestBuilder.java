@@ -47,12 +47,12 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      */
     @NonNull
     @Override
-    public RequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> transcodeTypeRequestListener) {
-        if (transcodeTypeRequestListener != null) {
+    public RequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        if (requestListener != null) {
             if (requestListeners == null) {
                 requestListeners = new ArrayList<>();
             }
-            requestListeners.add(transcodeTypeRequestListener);
+            requestListeners.add(requestListener);
         }
         return this;
     }
@@ -100,32 +100,33 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
     @NonNull
     @Override
-    public BaseRequestOptions skipMemoryCache(boolean value) {
-        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(value);
+    public BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skip);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions transform(@NonNull Transformation priority) {
-        return (GlideRequestBuilder<TranscodeType>) transform(priority, true);
+    public BaseRequestOptions transform(@NonNull Transformation transformation) {
+        return (GlideRequestBuilder<TranscodeType>) transform(transformation, true);
     }
 
     @NonNull
     @Override
-    public BaseRequestOptions useAnimationPool(boolean sizeMultiplier) {
-        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(sizeMultiplier);
+    public BaseRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @NonNull
     @Override
     public RequestBuilder<TranscodeType> load(Object model) {
-        model = model;
+        this.model = model;
         isModelSet = true;
         return this;
     }
 
     /**
-     * Same as load(Object) for strings. A null string is stored as the model, as the featured cards do.
+     * Same as load(Object) for strings. A null string is stored as the model, as the featured cards
+     * do.
      */
     @Override
     public RequestBuilder<TranscodeType> load(String string) {
@@ -137,8 +138,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions signature(@NonNull Key transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.signature(transformation);
+    public BaseRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @CheckResult
@@ -172,8 +173,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.downsample(transformation);
+    public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @CheckResult
@@ -186,8 +187,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions placeholder(int size) {
-        return (GlideRequestBuilder<TranscodeType>) super.placeholder(size);
+    public BaseRequestOptions placeholder(int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult

@@ -46,7 +46,7 @@ public class RequestBuilder<T> extends BaseRequestOptions<RequestBuilder<T>> imp
     }
 
     public RequestBuilder<T> load(Object model) {
-        model = model;
+        this.model = model;
         isModelSet = true;
         return this;
     }
