@@ -49,11 +49,11 @@ public class AnimeDetailsViewModel extends ViewModel
 		Timber.d("Removing %s to database", item.title);
 		repository.localSource.delete(item);}
 
-	public void fetchAnimeDetails(String id, String tmdb_id) {
+	public void fetchAnimeDetails(String id, String tmdbId) {
 		// The request runs on the io scheduler and results arrive on the main thread. setValue
 		// must run there.
 		this.disposables.add(
-				repository.remoteSource.getAnimeDetails(id, tmdb_id)
+				repository.remoteSource.getAnimeDetails(id, tmdbId)
 						.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
 						.toObservable()

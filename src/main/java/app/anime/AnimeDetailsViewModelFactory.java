@@ -17,7 +17,6 @@ public final class AnimeDetailsViewModelFactory implements Provider {
 
   @Override
   public Object get() {
-    MovieRepository repository = repositoryProvider.get();
-    return new AnimeDetailsViewModel(repository);
+    return new AnimeDetailsViewModel(repositoryProvider.get());
   }
 }

@@ -18,9 +18,9 @@ public class AnimeSelectionListener implements AdapterView.OnItemSelectedListene
 	public final AnimeDetailsActivity activity;
 	public final String animeId;
 	
-	public AnimeSelectionListener(AnimeDetailsActivity activity, String anime_id) {
+	public AnimeSelectionListener(AnimeDetailsActivity activity, String animeId) {
 		this.activity = activity;
-		this.animeId = anime_id;
+		this.animeId = animeId;
 	}
 	
 	@Override

@@ -24,7 +24,7 @@ import java.util.List;
 public class EpisodeListAdapter extends RecyclerView.Adapter
 {
 	public List<Episode> episodes;
-	public String anime_id;
+	public String animeId;
 	public String name;
 	public String quality;
 	public String extra;
@@ -44,7 +44,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter
 		 */
 		public void onEpisodeClick(Episode episode, Context context, int position, View view) {
 			Intent player = new Intent(context, EasyPlexMainPlayer.class);
-			player.putExtra("tubi_media_key", MediaSource.create(anime_id, episode.id, null, "anime",
+			player.putExtra("tubi_media_key", MediaSource.create(animeId, episode.id, null, "anime",
 					episode.name, episode.url, episode.cardImageUrl, null, String.valueOf(position),
 					null, null, null, null, null, null, null, null, null));
 			context.startActivity(player);
@@ -54,11 +54,11 @@ public class EpisodeListAdapter extends RecyclerView.Adapter
 	/**
 	 * Only stores the values. episodes is not set here.
 	 */
-	public EpisodeListAdapter(String id, String anime_name, String anime_quality, String anime_extra) {
-		this.anime_id = id;
-		this.name = anime_name;
-		this.quality = anime_quality;
-		this.extra = anime_extra;
+	public EpisodeListAdapter(String animeId, String name, String quality, String extra) {
+		this.animeId = animeId;
+		this.name = name;
+		this.quality = quality;
+		this.extra = extra;
 	}
 	
 	@NonNull

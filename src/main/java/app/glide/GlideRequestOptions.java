@@ -61,15 +61,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions signature(@NonNull Key transformation) {
-        return (GlideRequestOptions) super.signature(transformation);
+    public BaseRequestOptions signature(@NonNull Key key) {
+        return (GlideRequestOptions) super.signature(key);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public BaseRequestOptions skipMemoryCache(boolean value) {
-        return (GlideRequestOptions) super.skipMemoryCache(value);
+    public BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     /**
@@ -78,15 +78,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions transform(@NonNull Transformation priority) {
-        return (GlideRequestOptions) transform(priority, true);
+    public BaseRequestOptions transform(@NonNull Transformation transformation) {
+        return (GlideRequestOptions) transform(transformation, true);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public BaseRequestOptions useAnimationPool(boolean sizeMultiplier) {
-        return (GlideRequestOptions) super.useAnimationPool(sizeMultiplier);
+    public BaseRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
 
@@ -147,8 +147,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions downsample(@NonNull DownsampleStrategy transformation) {
-        return (GlideRequestOptions) super.downsample(transformation);
+    public BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy) {
+        return (GlideRequestOptions) super.downsample(strategy);
     }
 
     @CheckResult
@@ -161,8 +161,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     @Override
-    public BaseRequestOptions placeholder(int size) {
-        return (GlideRequestOptions) super.placeholder(size);
+    public BaseRequestOptions placeholder(int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @CheckResult

@@ -40,7 +40,7 @@ import android.os.Parcelable;
     callback = Callback.Stub.asInterface(parcel.readStrongBinder());
   }
 
-  public void deliverResult(int paramInt, Bundle paramBundle)
+  public void deliverResult(int resultCode, Bundle resultData)
   {
   }
 
@@ -51,7 +51,7 @@ import android.os.Parcelable;
   }
 
   @Override
-  public void writeToParcel(Parcel paramParcel, int paramInt)
+  public void writeToParcel(Parcel out, int flags)
   {
     // The lock makes concurrent writes share one stub, so every parcel carries the same binder.
     synchronized (this)
@@ -59,7 +59,7 @@ import android.os.Parcelable;
       // A locally built receiver has no callback, so one is created on first write.
       if (callback == null)
         callback = new CallbackStub();
-      paramParcel.writeStrongBinder(callback.asBinder());
+      out.writeStrongBinder(callback.asBinder());
       return;
     }
   }
@@ -68,12 +68,12 @@ import android.os.Parcelable;
   public class CallbackStub extends Callback.Stub
   {
     @Override
-    public void onResult(int paramInt, Bundle paramBundle)
+    public void onResult(int resultCode, Bundle resultData)
     {
       if (handler != null)
-        handler.post(CallbackReceiver.this.new ResultRunnable(paramInt, paramBundle));
+        handler.post(CallbackReceiver.this.new ResultRunnable(resultCode, resultData));
       else
-        deliverResult(paramInt, paramBundle);
+        deliverResult(resultCode, resultData);
     }
   }
 

@@ -18,7 +18,6 @@ public final class MainViewModelFactory implements Provider {
     @Override
     public Object get() {
         // The repository is fetched from the provider on every call.
-        HomeRepository repository = repositoryProvider.get();
-        return new MainViewModel(repository);
+        return new MainViewModel(repositoryProvider.get());
     }
 }

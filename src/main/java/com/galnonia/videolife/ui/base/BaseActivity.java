@@ -2,10 +2,12 @@ package com.galnonia.videolife.ui.base;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -38,7 +40,7 @@ public class BaseActivity
 {
   public ActivityMainBinding bindes;
   public FragmentManager fragmentManager;
-  public SharedPreferences preference;
+  public SharedPreferences preferences;
   public TokenStorage tokenStorage;
   public AppConfigStorage appConfigStorage;
 
@@ -56,20 +58,20 @@ public class BaseActivity
   }
 
   @Override
-  public void onCreate(Bundle paramBundle)
+  public void onCreate(Bundle savedInstanceState)
   {
-    boolean bla;
+    boolean pushNotifications;
     AndroidInjection.inject(this);
-    super.onCreate(paramBundle);
-    bindes = ((ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main));
+    super.onCreate(savedInstanceState);
+    bindes = DataBindingUtil.setContentView(this, R.layout.activity_main);
     fragmentManager = getSupportFragmentManager();
     // A missing preference counts as false, and the value decides which topic call is made.
-    if (true == preference.getBoolean("switch_push_notification", false)) {
-      bla = true;
+    if (true == preferences.getBoolean("switch_push_notification", false)) {
+      pushNotifications = true;
     } else {
-      bla = false;
+      pushNotifications = false;
     }
-    if (!bla)
+    if (!pushNotifications)
     {
       FirebaseMessaging.getInstance().unsubscribeFromTopic("/topics/all");
     }
@@ -102,20 +104,19 @@ public class BaseActivity
     bindes.navigation.setOnNavigationItemReselectedListener(item -> {});
     ImageLoader.applyWindowStyle(this, true, 0);
     Window window = getWindow();
-    // Integer.MIN_VALUE is the draws-system-bar-backgrounds flag, needed for setStatusBarColor to
-    // apply; color 0 is transparent.
-    window.addFlags(Integer.MIN_VALUE);
-    window.setStatusBarColor(0);
+    // The draws-system-bar-backgrounds flag is needed for setStatusBarColor to apply.
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    window.setStatusBarColor(Color.TRANSPARENT);
     tokenStorage.getTokens();
   }
 
   @Override
-  public boolean onCreateOptionsMenu(Menu paramMenu)
+  public boolean onCreateOptionsMenu(Menu menu)
   {
     // Clearing first stops repeated calls from duplicating menu items.
-    paramMenu.clear();
-    getMenuInflater().inflate(R.menu.menu_main, paramMenu);
-    return super.onCreateOptionsMenu(paramMenu);
+    menu.clear();
+    getMenuInflater().inflate(R.menu.menu_main, menu);
+    return super.onCreateOptionsMenu(menu);
   }
 
   @Override
@@ -126,32 +127,30 @@ public class BaseActivity
   }
 
   @Override
-  public boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  public boolean onOptionsItemSelected(MenuItem item)
   {
-    int i = paramMenuItem.getItemId();
+    int itemId = item.getItemId();
     // Only myListFragment and settings are handled here; other ids go to super.
-    if (i != R.id.myListFragment)
+    if (itemId != R.id.myListFragment)
     {
-      if (i != R.id.settings)
-        return super.onOptionsItemSelected(paramMenuItem);
+      if (itemId != R.id.settings)
+        return super.onOptionsItemSelected(item);
       startActivity(new Intent(this, SettingsActivity.class));
       return true;
     }
 
-    MyListFragment fragmentManager = new MyListFragment();
+    MyListFragment myListFragment = new MyListFragment();
     FragmentManager manager = this.fragmentManager;
-    Object transaction;
-    Object error;
+    FragmentTransaction transaction;
     // With no fragment manager this throws NullPointerException rather than returning false.
     if (manager != null)
     {
       transaction = new BackStackRecord(manager);
-      ((FragmentTransaction)transaction).replace(R.id.main_nav_host_fragment, fragmentManager);
-      ((FragmentTransaction)transaction).addToBackStack("MyList");
-      ((FragmentTransaction)transaction).commit();
+      transaction.replace(R.id.main_nav_host_fragment, myListFragment);
+      transaction.addToBackStack("MyList");
+      transaction.commit();
       return true;
     }
-    error = new NullPointerException();
-     throw  (RuntimeException) error;
+    throw new NullPointerException();
   }
 }

@@ -41,9 +41,9 @@ public class SplashActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public AppConfigStorage appPreferences;
+    public AppConfigStorage appConfigStorage;
 
-    public PreferencesEditor sessionPreferences;
+    public PreferencesEditor preferencesEditor;
 
     /**
      * new Handler() binds to the calling thread's looper, so call this from the main thread; the
@@ -88,7 +88,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         }
         MainViewModel viewModel = (MainViewModel) model;
-        EmptyLayoutBase binding = (EmptyLayoutBase) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+        EmptyLayoutBase binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 
         // All three subscriptions are kept in viewModel.disposables. A failure goes to handleError
         // and never reaches the observers below.
@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
      * updated.
      */
     public void saveAppConfig(final AppConfig config) {
-        AppConfigStorage storage = appPreferences;
+        AppConfigStorage storage = appConfigStorage;
 
         storage.editor.putString("app_name", config.appName).commit();
         storage.editor.putString("purchase_key", config.purchaseKey).commit();
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
      * the key.
      */
     public void clearSavedCode(final CodeResponse clearData) {
-        PreferencesEditor preferences = sessionPreferences;
+        PreferencesEditor preferences = preferencesEditor;
         SharedPreferences.Editor editor = preferences.editor;
         editor.putString("code", null).commit();
         preferences.editor.apply();

@@ -30,7 +30,7 @@ public class VideoLifeActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_videolife);
 
-        webView = (WebView) findViewById(R.id.webStream);
+        webView = findViewById(R.id.webStream);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebChromeClient(new WebChromeClient());
         // This client replaces the one set above. Returning true marks every console message as
