@@ -480,7 +480,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
         boolean subtitleVisible;
         boolean stateIdle;
         String coverImageUrl;
-        boolean premiumUser;
+        boolean playing;
         int bufferedProgress;
         int state;
         PlayerControllerBinding.SeekBarStop seekBarStop;
@@ -896,20 +896,20 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                 liveVisible = false;
             }
             if ((0x70000L & dirtyFlags) != 0L) {
-                ObservableBoolean premiumUserField;
+                ObservableBoolean playingField;
                 if (viewModel != null) {
-                    premiumUserField = viewModel.premiumUser;
+                    playingField = viewModel.playing;
                 } else {
-                    premiumUserField = null;
+                    playingField = null;
                 }
-                updateRegistration(17, premiumUserField);
-                if (premiumUserField != null) {
-                    premiumUser = premiumUserField.get();
+                updateRegistration(17, playingField);
+                if (playingField != null) {
+                    playing = playingField.get();
                 } else {
-                    premiumUser = false;
+                    playing = false;
                 }
             } else {
-                premiumUser = false;
+                playing = false;
             }
         } else {
             // No bit in 0–18 is set. Every view update below is gated by a mask that includes
@@ -939,7 +939,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             seekBarStop = null;
             videoNameNull = 0;
             bufferedProgress = 0;
-            premiumUser = false;
+            playing = false;
             controlPanelValue = null;
             liveLabel = null;
             liveLabelNull = 0;
@@ -1282,7 +1282,7 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
             TextViewBindingAdapter.setText(this.videoTitle, videoName);
         }
         if ((0x70000L & dirtyFlags) != 0L) {
-            PlayStateImageButton.bindPlayState(this.playPauseButton, premiumUser);
+            PlayStateImageButton.bindPlayState(this.playPauseButton, playing);
         }
         if ((dirtyFlags & 0x51000L) != 0L) {
             TextViewBindingAdapter.setText(this.liveText, liveLabel);

@@ -34,7 +34,7 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
     public final TextView mgenres;
     public final TextView mrelease;
     public final TextView mseason;
-    public final CoordinatorLayout movieDetailToolbar;
+    public final CoordinatorLayout rootLayout;
     public final SmartMaterialSpinner planetsSpinner;
     public final ProgressBar progressBar;
     public final RatingBar ratingBar;
@@ -93,7 +93,7 @@ public abstract class SerieDetailBinding extends ViewDataBinding {
         this.mgenres = mgenres;
         this.mrelease = mrelease;
         this.mseason = mseason;
-        this.movieDetailToolbar = rootLayout;
+        this.rootLayout = rootLayout;
         this.planetsSpinner = planetsSpinner;
         this.progressBar = progressBar;
         this.ratingBar = ratingBar;

@@ -45,7 +45,7 @@ public class SerieDetailBindingImpl extends SerieDetailBinding {
             );
         // This clears the plain tag of the root layout; the keyed tag set on the next line is
         // stored separately and is not affected.
-        this.movieDetailToolbar.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         {
             synchronized(this) {

@@ -18,13 +18,13 @@ public class UpcomingViewModel extends ViewModel {
 
     public MovieRepository repository;
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
-    public MutableLiveData<UpcomingItem> upcomingItems;
-    public MutableLiveData<HomeSections> detailItems;
+    public MutableLiveData<UpcomingItem> upcomingDetails;
+    public MutableLiveData<HomeSections> upcomingSections;
 
     public UpcomingViewModel(MovieRepository repository) {
         this.repository = repository;
-        upcomingItems = new MutableLiveData<>();
-        detailItems = new MutableLiveData<>();
+        upcomingDetails = new MutableLiveData<>();
+        upcomingSections = new MutableLiveData<>();
     }
 
     /**
@@ -48,11 +48,11 @@ public class UpcomingViewModel extends ViewModel {
      * Both load callbacks just pass the value to setValue() on their holder.
      */
     public void onDetailsLoaded(UpcomingItem upcomingItem){
-        upcomingItems.setValue(upcomingItem);
+        upcomingDetails.setValue(upcomingItem);
     }
 
-    public void onHomeLoaded(HomeSections homeSections){
-        detailItems.setValue(homeSections);
+    public void onUpcomingLoaded(HomeSections homeSections){
+        upcomingSections.setValue(homeSections);
     }
 
 }

@@ -25,7 +25,7 @@ public class ControllerView extends FrameLayout {
     public static final String TAG = ControllerView.class.getSimpleName();
     public PlayerControlsBinding binding;
     public Handler handler;
-    public PlayerSettings playbackState;
+    public PlayerSettings settings;
     /**
      * This is a 500 ms fade from opaque to transparent. The listener then sets the layout to GONE,
      * because an alpha animation alone leaves it VISIBLE.
@@ -71,7 +71,7 @@ public class ControllerView extends FrameLayout {
 
                 }
             });
-        } else if (playbackState.state.get() != 1) {
+        } else if (settings.state.get() != 1) {
             // Controls are only shown when the player state is not 1. The hide is posted for 5000
             // ms after they appear.
             binding.rootLayout.setVisibility(VISIBLE);

@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import timber.log.Timber;
 
 /**
- * Backs the favorites screen. Search results go to favorites and season data goes to seasons.
+ * Backs the favorites screen. Item details go to favorites and season data goes to seasons.
  * Nothing here sets searchResults or episodes.
  */
 public class FavoritesViewModel extends ViewModel {
@@ -41,7 +41,7 @@ public class FavoritesViewModel extends ViewModel {
     /**
      * The result replaces the value in favorites. Failures are only logged.
      */
-    public void search(String tmdbId) {
+    public void loadDetails(String tmdbId) {
         disposables.add(repository.api.getItemDetails(tmdbId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,7 +17,7 @@ import java.util.List;
  * here notifies the list of changes.
  */
 public class EpisodeAdapter extends RecyclerView.Adapter {
-    public List<CastMember> episodes;
+    public List<CastMember> castMembers;
     public AppConfigStorage appConfigStorage;
 
     public EpisodeAdapter(AppConfigStorage appConfigStorage) {
@@ -27,13 +27,13 @@ public class EpisodeAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null list counts as empty.
-        return episodes != null ? episodes.size() : 0;
+        return castMembers != null ? castMembers.size() : 0;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
-        CastMember cast = episodes.get(position);
+        CastMember cast = castMembers.get(position);
 
         // The config is read from preferences on every bind. The URL is imdbCoverPath plus
         // profilePath, e.g. "base/" + "p.jpg" gives "base/p.jpg". A missing prefix gives

@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
 public class BaseActivity
   extends AppCompatActivity
 {
-  public ActivityMainBinding bindes;
+  public ActivityMainBinding binding;
   public FragmentManager fragmentManager;
   public SharedPreferences preferences;
   public TokenStorage tokenStorage;
@@ -49,12 +49,12 @@ public class BaseActivity
   {
     // Back on the home tab goes to ImageLoader.handleBackPress. On any other tab it returns to
     // home instead.
-    if (this.bindes.navigation.getSelectedItemId() == R.id.navigation_home)
+    if (this.binding.navigation.getSelectedItemId() == R.id.navigation_home)
     {
       ImageLoader.handleBackPress(this);
       return;
     }
-    this.bindes.navigation.setSelectedItemId(R.id.navigation_home);
+    this.binding.navigation.setSelectedItemId(R.id.navigation_home);
   }
 
   @Override
@@ -63,7 +63,7 @@ public class BaseActivity
     boolean pushNotifications;
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
-    bindes = DataBindingUtil.setContentView(this, R.layout.activity_main);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
     fragmentManager = getSupportFragmentManager();
     // A missing preference counts as false, and the value decides which topic call is made.
     if (true == preferences.getBoolean("switch_push_notification", false)) {
@@ -80,7 +80,7 @@ public class BaseActivity
       FirebaseMessaging.getInstance().subscribeToTopic("/topics/all");
     }
 
-    BottomNavigationView navigation = bindes.navigation;
+    BottomNavigationView navigation = binding.navigation;
     // Wire the bottom navigation to the NavController of the host fragment
     NavController controller = Navigation.findViewNavController(ActivityCompat.requireViewById(this, R.id.main_nav_host_fragment));
     // Navigation cannot be wired without a controller, so creation fails here.
@@ -101,7 +101,7 @@ public class BaseActivity
     }
     controller.mOnDestinationChangedListeners.add(destinationListener);
     // Reselecting the current tab does nothing
-    bindes.navigation.setOnNavigationItemReselectedListener(item -> {});
+    binding.navigation.setOnNavigationItemReselectedListener(item -> {});
     ImageLoader.applyWindowStyle(this, true, 0);
     Window window = getWindow();
     // The draws-system-bar-backgrounds flag is needed for setStatusBarColor to apply.

@@ -77,7 +77,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.castRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.castRecycler.setAdapter(castAdapter);
         viewModel.searchResults.observe(this, cast -> {
-            castAdapter.episodes = cast.cast;
+            castAdapter.castMembers = cast.cast;
             castAdapter.notifyDataSetChanged();
         });
         relatedAdapter = new MovieListAdapter();
@@ -85,7 +85,7 @@ public class MovieDetailsActivity extends AppCompatActivity {
         binding.myLikeRecycler.setAdapter(relatedAdapter);
 
         viewModel.favorites.observe(this, this::bindMovie);
-        viewModel.search(movie.tmdbId);
+        viewModel.loadDetails(movie.tmdbId);
         disposables.add(repository.api.getRelated(repository.settingsManager.getSettings().apiKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -120,7 +120,7 @@ public class TrailerPreviewActivity extends AppCompatActivity
         // The branch depends only on title. A non-null title implies movie is non-null. A missing
         // extra or a null title goes to the series lookup, with a null id when movie is null.
         if(title != null) {
-            favoritesViewModel.search(movie.tmdbId);
+            favoritesViewModel.loadDetails(movie.tmdbId);
             favoritesViewModel.favorites.observe(this, this::bindMovie);
         }else{
             // When movie is null, loadSerie receives null.

@@ -104,12 +104,12 @@ public class UpComingFragment extends Fragment implements GenresView {
 
         UpcomingViewModel upcomingViewModel = this.viewModel;
         // The subscription belongs to the view model's compositeDisposable. Its result reaches the
-        // screen only through detailItems.
+        // screen only through upcomingSections.
         upcomingViewModel.compositeDisposable.add(upcomingViewModel.repository.apiService.getUpcoming()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
-                .subscribe(sections -> upcomingViewModel.onHomeLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
+                .subscribe(sections -> upcomingViewModel.onUpcomingLoaded(sections), throwable -> upcomingViewModel.handleError(throwable)));
         // Observed with the view lifecycle owner, so updates stop with that owner.
-        viewModel.detailItems.observe(this.getViewLifecycleOwner(), upcomingData -> {
+        viewModel.upcomingSections.observe(this.getViewLifecycleOwner(), upcomingData -> {
             showUpcoming(adapter, upcomingData);
         });
     }

@@ -89,7 +89,7 @@ public class UpcomingTitlesActivity extends AppCompatActivity
                 .subscribe(details -> viewModel.onDetailsLoaded(details), throwable -> viewModel.handleError(throwable)));
         // The intent's item is passed along with each loaded result. showDetails uses it only as a
         // null gate.
-        viewModel.upcomingItems.observe(this, (item) -> showDetails(movie, item));
+        viewModel.upcomingDetails.observe(this, (item) -> showDetails(movie, item));
     }
 
     /**

@@ -72,13 +72,13 @@ public class BaseActivityTest {
     }
 
     private static void tap(BaseActivity activity, int tab) {
-        activity.bindes.navigation.getChildAt(tab).performClick();
+        activity.binding.navigation.getChildAt(tab).performClick();
         idle();
     }
 
     /** The options menu as the activity makes it. */
     private static Menu optionsMenu(BaseActivity activity) {
-        Menu menu = new PopupMenu(activity, activity.bindes.navigation).getMenu();
+        Menu menu = new PopupMenu(activity, activity.binding.navigation).getMenu();
         activity.onCreateOptionsMenu(menu);
         activity.onPrepareOptionsMenu(menu);
         return menu;
@@ -92,12 +92,12 @@ public class BaseActivityTest {
     @Test
     public void showsHomeAndTheBarSwitchesToEachTab() {
         BaseActivity activity = TestSupport.openMain(attached);
-        assertEquals(R.id.navigation_home, activity.bindes.navigation.getSelectedItemId());
+        assertEquals(R.id.navigation_home, activity.binding.navigation.getSelectedItemId());
         assertEquals(HOME, shown());
 
         for (int i = 0; i < TABS.length; i++) {
             tap(activity, i + 1);
-            assertEquals(TABS[i][0], activity.bindes.navigation.getSelectedItemId());
+            assertEquals(TABS[i][0], activity.binding.navigation.getSelectedItemId());
             assertEquals(TABS[i][1], shown());
         }
     }
@@ -109,7 +109,7 @@ public class BaseActivityTest {
 
         activity.onBackPressed();
         idle();
-        assertEquals(R.id.navigation_home, activity.bindes.navigation.getSelectedItemId());
+        assertEquals(R.id.navigation_home, activity.binding.navigation.getSelectedItemId());
         assertEquals(HOME, shown());
         assertFalse(activity.isFinishing());
 

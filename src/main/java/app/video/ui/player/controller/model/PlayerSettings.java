@@ -43,7 +43,7 @@ public class PlayerSettings extends BaseObservable {
     public final ObservableInt state = new ObservableInt();
     public final ObservableInt playbackStatus = state;
     /** Whether the player plays (or will once ready); the play/pause look. */
-    public final ObservableBoolean premiumUser = new ObservableBoolean();
+    public final ObservableBoolean playing = new ObservableBoolean();
     public final ObservableField<String> seasonId = new ObservableField<>();
     public final ObservableField<String> episodePosition = new ObservableField<>();
     public final ObservableField<String> index = episodePosition;

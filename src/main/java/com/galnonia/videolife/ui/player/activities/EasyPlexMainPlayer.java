@@ -110,7 +110,7 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
 
     //Adapters
     public EpisodeAdapter relatedAdapter;
-    public LinkAdapter castAdapter;
+    public LinkAdapter linkAdapter;
     public GenreAdapter seasonAdapter;
     public ServerAdapter serverAdapter;
     public PosterAdapter serverListAdapter;
@@ -617,11 +617,11 @@ public class EasyPlexMainPlayer extends EasyPlexPlayerActivity implements Player
                             List<LinkItem> links = item.links;
                             binding.relatedList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
                             binding.relatedList.setHasFixedSize(true);
-                            castAdapter = new LinkAdapter(EasyPlexMainPlayer.this);
-                            castAdapter.items = links;
-                            castAdapter.notifyDataSetChanged();
-                            castAdapter.listener = listener;
-                            binding.relatedList.setAdapter(castAdapter);
+                            linkAdapter = new LinkAdapter(EasyPlexMainPlayer.this);
+                            linkAdapter.items = links;
+                            linkAdapter.notifyDataSetChanged();
+                            linkAdapter.listener = listener;
+                            binding.relatedList.setAdapter(linkAdapter);
 
                         }
 

@@ -60,7 +60,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
         binding = new PlayerViews(playerBinding);
         settings = new PlayerSettings(this, mediaModel);
         controllerView = new ControllerView(this);
-        controllerView.playbackState = settings;
+        controllerView.settings = settings;
         controllerView.binding.setViewModel(settings);
         playerBinding.tubiPlayer.addView(controllerView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
@@ -157,7 +157,7 @@ public abstract class EasyPlexPlayerActivity extends LifecycleActivity implement
     public void onPlayerStateChanged(boolean playWhenReady, int state) {
         boolean ended = state == 4 && settings.state.get() != 4;
         settings.state.set(state);
-        settings.premiumUser.set(playWhenReady);
+        settings.playing.set(playWhenReady);
         onLoadingChanged(mediaModel, state == 2);
         onPlayingChanged(mediaModel, playWhenReady && state == 3);
         handler.removeCallbacks(tick);
