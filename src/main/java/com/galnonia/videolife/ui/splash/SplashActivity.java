@@ -41,9 +41,9 @@ public class SplashActivity extends AppCompatActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public AppConfigStorage appConfigStorage;
+    public AppConfigStorage appPreferences;
 
-    public PreferencesEditor preferencesEditor;
+    public PreferencesEditor sessionPreferences;
 
     /**
      * new Handler() binds to the calling thread's looper, so call this from the main thread; the
@@ -146,7 +146,7 @@ public class SplashActivity extends AppCompatActivity {
      * updated.
      */
     public void saveAppConfig(final AppConfig config) {
-        AppConfigStorage storage = appConfigStorage;
+        AppConfigStorage storage = appPreferences;
 
         storage.editor.putString("app_name", config.appName).commit();
         storage.editor.putString("purchase_key", config.purchaseKey).commit();
@@ -168,7 +168,7 @@ public class SplashActivity extends AppCompatActivity {
      * the key.
      */
     public void clearSavedCode(final CodeResponse clearData) {
-        PreferencesEditor preferences = preferencesEditor;
+        PreferencesEditor preferences = sessionPreferences;
         SharedPreferences.Editor editor = preferences.editor;
         editor.putString("code", null).commit();
         preferences.editor.apply();
