@@ -1,5 +1,6 @@
-// Stand-in for androidx.databinding.BaseObservable: an object whose changes are reported to property-change callbacks (ViewDataBinding, the observable
-// fields and the app's observable models extend it).
+// Stand-in for androidx.databinding.BaseObservable: an object whose changes are reported to
+// property-change callbacks (ViewDataBinding, the observable fields and the app's observable models
+// extend it).
 package androidx.databinding;
 
 import java.util.ArrayList;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.DataBindingComponent; one component object passes to every binding
-// constructor.
+// Stand-in for androidx.databinding.DataBindingComponent; one component object passes to every
+// binding constructor.
 package androidx.databinding;
 
 public interface DataBindingComponent {

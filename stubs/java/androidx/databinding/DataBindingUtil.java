@@ -1,4 +1,5 @@
-// Stand-in for androidx.databinding.DataBindingUtil. Inflates a layout and makes the binding that the app's mapper (<package>.DataBinderMapperImpl) names.
+// Stand-in for androidx.databinding.DataBindingUtil. Inflates a layout and makes the binding that
+// the app's mapper (<package>.DataBinderMapperImpl) names.
 package androidx.databinding;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.ObservableBoolean: a value that tells its callbacks (bound views) when
-// set() changes it.
+// Stand-in for androidx.databinding.ObservableBoolean: a value that tells its callbacks (bound
+// views) when set() changes it.
 package androidx.databinding;
 
 public class ObservableBoolean extends BaseObservable {

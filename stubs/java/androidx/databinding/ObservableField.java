@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.ObservableField: a value that tells its callbacks (bound views) when
-// set() changes it.
+// Stand-in for androidx.databinding.ObservableField: a value that tells its callbacks (bound views)
+// when set() changes it.
 package androidx.databinding;
 
 import java.util.Objects;

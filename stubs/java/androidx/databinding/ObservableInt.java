@@ -1,5 +1,5 @@
-// Stand-in for androidx.databinding.ObservableInt: a value that tells its callbacks (bound views) when
-// set() changes it.
+// Stand-in for androidx.databinding.ObservableInt: a value that tells its callbacks (bound views)
+// when set() changes it.
 package androidx.databinding;
 
 public class ObservableInt extends BaseObservable {

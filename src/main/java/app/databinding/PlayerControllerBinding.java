@@ -608,8 +608,8 @@ public class PlayerControllerBinding extends PlayerControlsBinding implements To
                         dirtyFlags = dirtyFlags | 0x200000L | 0x2000000L | 0x8000000000000L;
                     }
                 }
-                // When the panel is shown, the player and loading bar are visible, the inverse group
-                // stays hidden but keeps its space, and the fullscreen button is removed from
+                // When the panel is shown, the player and loading bar are visible, the inverse
+                // group stays hidden but keeps its space, and the fullscreen button is removed from
                 // layout. A missing value counts as not shown.
                 panelVisibility = panelShown ? View.VISIBLE : View.INVISIBLE;
                 fullscreenVisibility = panelShown ? View.GONE : View.VISIBLE;

@@ -42,8 +42,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     /**
-     * A null listener is ignored. The list requestListeners is created on the first non-null listener, and
-     * listeners pile up in order with duplicates kept.
+     * A null listener is ignored. The list requestListeners is created on the first non-null
+     * listener, and listeners pile up in order with duplicates kept.
      */
     @NonNull
     @Override

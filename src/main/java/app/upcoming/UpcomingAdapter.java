@@ -91,8 +91,8 @@ public class UpcomingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         /**
-         * Passes the whole item under the "movie" extra. AppHelpers.showInterstitialAd(context) runs
-         * after the activity has started.
+         * Passes the whole item under the "movie" extra. AppHelpers.showInterstitialAd(context)
+         * runs after the activity has started.
          */
         public static void openUpcomingTitle(Context context, UpcomingItem movie, View view) {
 

@@ -1,6 +1,6 @@
-// Stand-in for androidx.databinding.adapters.SeekBarBindingAdapter: its three handler types (each method
-// has an empty default, so a handler without a body compiles and does nothing) and the SeekBar listener
-// that hands each event to its handler, when there is one.
+// Stand-in for androidx.databinding.adapters.SeekBarBindingAdapter: its three handler types (each
+// method has an empty default, so a handler without a body compiles and does nothing) and the
+// SeekBar listener that hands each event to its handler, when there is one.
 package androidx.databinding.adapters;
 
 import android.widget.SeekBar;

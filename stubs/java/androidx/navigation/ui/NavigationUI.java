@@ -39,7 +39,8 @@ public class NavigationUI {
     }
 
     /**
-     * Checks the menu item whose id is the new destination's id; removes itself once the view is gone.
+     * Checks the menu item whose id is the new destination's id; removes itself once the view is
+     * gone.
      */
     public static class DestinationChangedListener implements NavController.OnDestinationChangedListener {
 

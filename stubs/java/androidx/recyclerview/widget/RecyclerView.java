@@ -1,6 +1,6 @@
-// Stand-in for androidx.recyclerview.widget.RecyclerView. It creates and binds a holder for every item
-// of its adapter and lays them all out through its LayoutManager and the decorations' offsets; it
-// neither recycles nor scrolls.
+// Stand-in for androidx.recyclerview.widget.RecyclerView. It creates and binds a holder for every
+// item of its adapter and lays them all out through its LayoutManager and the decorations' offsets;
+// it neither recycles nor scrolls.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -223,8 +223,8 @@ public class RecyclerView extends ViewGroup {
     }
 
     /**
-     * Makes (onCreateViewHolder), binds (onBindViewHolder) and counts (getItemCount) the item holders;
-     * tells its observers in mObservable of data changes.
+     * Makes (onCreateViewHolder), binds (onBindViewHolder) and counts (getItemCount) the item
+     * holders; tells its observers in mObservable of data changes.
      */
     public abstract static class Adapter<VH extends ViewHolder> {
         public final AdapterDataObservable mObservable = new AdapterDataObservable();

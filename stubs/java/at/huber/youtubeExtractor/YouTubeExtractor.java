@@ -1,7 +1,7 @@
 // Stand-in for at.huber.youtubeExtractor.YouTubeExtractor (video-site stream extractor).
-// execute(videoKey) asks the stand-in server for the stream table of the key
-// (GET {api_base_url}api/streams/{key}, a JSON object of itag -> URL) in the background and hands it
-// to onExtractionComplete on the main thread; the table is null when the server answers 404 or fails.
+// execute(videoKey) asks the stand-in server for the stream table of the key (GET
+// {api_base_url}api/streams/{key}, a JSON object of itag -> URL) in the background and hands it to
+// onExtractionComplete on the main thread; the table is null when the server answers 404 or fails.
 package at.huber.youtubeExtractor;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 // Stand-in for com.bumptech.glide.Glide (Glide). One instance per process; it downloads images over
-// HTTP on two background threads, decodes them with BitmapFactory, sets them on the ImageView on the
-// main thread and keeps the last ones in a small memory cache.
+// HTTP on two background threads, decodes them with BitmapFactory, sets them on the ImageView on
+// the main thread and keeps the last ones in a small memory cache.
 package com.bumptech.glide;
 
 import android.content.Context;

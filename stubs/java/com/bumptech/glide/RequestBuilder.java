@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.RequestBuilder (Glide). into(ImageView) loads the model (a URL) into
-// the view through Glide: placeholder at once, image when downloaded.
+// Stand-in for com.bumptech.glide.RequestBuilder (Glide). into(ImageView) loads the model (a URL)
+// into the view through Glide: placeholder at once, image when downloaded.
 package com.bumptech.glide;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for com.bumptech.glide.load.engine.DiskCacheStrategy (Glide). There is no disk cache here; the strategy is accepted and ignored.
+// Stand-in for com.bumptech.glide.load.engine.DiskCacheStrategy (Glide). There is no disk cache
+// here; the strategy is accepted and ignored.
 package com.bumptech.glide.load.engine;
 
 public final class DiskCacheStrategy {

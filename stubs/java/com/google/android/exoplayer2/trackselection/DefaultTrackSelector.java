@@ -1,5 +1,5 @@
-// Stand-in for com.google.android.exoplayer2.trackselection.DefaultTrackSelector (ExoPlayer 2), with
-// its Parameters. No tracks are selected.
+// Stand-in for com.google.android.exoplayer2.trackselection.DefaultTrackSelector (ExoPlayer 2),
+// with its Parameters. No tracks are selected.
 package com.google.android.exoplayer2.trackselection;
 
 import android.content.Context;

@@ -181,8 +181,8 @@ public class HomeFragment extends Fragment implements GenresView {
         // flag is ever set and it stays hidden.
         binding.scrollView.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
-        // Adapters are rebuilt on every call of onCreateView, so the observer registered below always belongs
-        // to the current favoriteAdapter.
+        // Adapters are rebuilt on every call of onCreateView, so the observer registered below
+        // always belongs to the current favoriteAdapter.
         movieSimpleAdapter = new MovieSimpleAdapter();
         favoriteAdapter = new FavoriteMediaAdapter();
         movieCompactAdapter = new MovieCompactAdapter();
@@ -194,12 +194,12 @@ public class HomeFragment extends Fragment implements GenresView {
         movieAdapter = new MovieAdapter();
         RecyclerView.Adapter adapter = favoriteAdapter;
         RecyclerView.AdapterDataObserver adapterDataObserver = binding.indicator.getAdapterDataObserver();
-        // Registered here, whatever the checks below decide, and unregistered in onDestroyView. Both
-        // calls must target the same favoriteAdapter instance.
+        // Registered here, whatever the checks below decide, and unregistered in onDestroyView.
+        // Both calls must target the same favoriteAdapter instance.
         adapter.mObservable.registerObserver(adapterDataObserver);
 
-        // Reset so every call of onCreateView waits again for all four gated sections, even though the fields
-        // outlive the binding.
+        // Reset so every call of onCreateView waits again for all four gated sections, even though
+        // the fields outlive the binding.
         featuredLoaded = false;
         recommendedLoaded = false;
         trendingLoaded = false;
@@ -231,7 +231,8 @@ public class HomeFragment extends Fragment implements GenresView {
             moviesModel = moviesFactory instanceof ViewModelProvider.KeyedFactory
                     ? ((ViewModelProvider.KeyedFactory) moviesFactory).create(moviesKey, MoviesViewModel.class)
                     : moviesFactory.create(MoviesViewModel.class);
-            // If the slot held an object of another type, it is replaced and onCleared() is called on it.
+            // If the slot held an object of another type, it is replaced and onCleared() is called
+            // on it.
             ViewModel previousMovies = moviesStore.mMap.put(moviesKey, moviesModel);
             if (previousMovies != null) {
                 previousMovies.onCleared();

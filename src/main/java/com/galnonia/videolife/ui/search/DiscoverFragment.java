@@ -130,7 +130,8 @@ public class DiscoverFragment extends Fragment implements GenresView {
         if (!SearchViewModel.class.isInstance(model)) {
             model = factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) factory).create(key, SearchViewModel.class) : factory.create(SearchViewModel.class);
             ViewModel previous = store.mMap.put(key, model);
-            // A value replaced under the same key has onCleared() called on it before it is dropped.
+            // A value replaced under the same key has onCleared() called on it before it is
+            // dropped.
             if (previous != null) {
                 previous.onCleared();
             }

@@ -134,7 +134,8 @@ public class StreamingFragment extends Fragment implements GenresView {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).cache()
                 .subscribe(viewModel.featuredItems::setValue, throwable -> viewModel.handleError(throwable)));
 
-        // Observed with the view lifecycle owner, so showResult runs only while that owner is active.
+        // Observed with the view lifecycle owner, so showResult runs only while that owner is
+        // active.
         viewModel.featuredItems.observe(this.getViewLifecycleOwner(), this::showResult);
 
     }

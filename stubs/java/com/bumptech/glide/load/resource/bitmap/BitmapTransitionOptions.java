@@ -1,5 +1,5 @@
-// Stand-in for com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions (Glide). The cross-fade is not
-// animated; the image is set at once.
+// Stand-in for com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions (Glide). The
+// cross-fade is not animated; the image is set at once.
 package com.bumptech.glide.load.resource.bitmap;
 
 import com.bumptech.glide.TransitionOptions;
